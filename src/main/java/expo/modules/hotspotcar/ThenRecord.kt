@@ -1,0 +1,12 @@
+package expo.modules.hotspotcar
+
+import expo.modules.kotlin.records.Field
+import expo.modules.kotlin.records.Record
+
+/**
+ * CardRecord.toCard passes color and text on to kp4.
+ */
+internal class ThenRecord : Record {
+    @Field val color: String = ""
+    @Field val text: String = ""
+}

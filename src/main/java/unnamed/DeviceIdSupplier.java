@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.UUID;
+
+public final class DeviceIdSupplier implements wa1 {
+   public final int index;
+   public final hp0 owner;
+
+   public DeviceIdSupplier(hp0 owner, int index) {
+      this.index = index;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      int index = this.index;
+      Object result = null;
+      pq2 owner = this.owner;
+      // Index 0 returns the UUID as a string; any other index returns a double derived from the
+      // same UUID.
+      switch (index) {
+         case 0: {
+            ReactApplicationContext context = owner.getAppContext().b.f();
+            // Without a context, h.j is called and null is returned.
+            if (context != null) {
+               Object value = ((jl4) new td0(context).k).getValue();
+               value.getClass();
+               result = ((UUID) value).toString();
+            } else {
+               h.j("React Application Context is null");
+            }
+
+            return result;
+         }
+         default: {
+            ReactApplicationContext context = owner.getAppContext().b.f();
+            if (context != null) {
+               Object value = ((jl4) new td0(context).k).getValue();
+               value.getClass();
+               UUID uuid = (UUID) value;
+               // SplitMix64 finalizer over the UUID bits, scaled to a double in [0, 1)
+               long seed = uuid.getMostSignificantBits() ^ uuid.getLeastSignificantBits();
+               long mix1 = (seed ^ seed >>> 30) * -4658895280553007687L;
+               long mix2 = (mix1 ^ mix1 >>> 27) * -7723592293110705685L;
+               long mixed = mix2 ^ mix2 >>> 31;
+               // The two terms rebuild mixed >>> 11, the top 53 bits; dividing by 2^53 gives a
+               // value below 1.
+               result = ((mixed >>> 22) * 2048.0 + (mixed >>> 11 & 0x7ffL)) / 9.007199254740992E15;
+            } else {
+               h.j("React Application Context is null");
+            }
+
+            return result;
+         }
+      }
+   }
+}

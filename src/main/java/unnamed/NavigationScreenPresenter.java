@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import androidx.car.app.model.Action;
+import androidx.car.app.model.ActionStrip;
+import androidx.car.app.model.CarColor;
+import androidx.car.app.model.CarIcon;
+import androidx.car.app.model.CarText;
+import androidx.car.app.model.OnCheckedChangeDelegateImpl;
+import androidx.car.app.model.OnClickDelegateImpl;
+import androidx.car.app.model.TemplateWrapper;
+import androidx.car.app.model.Toggle;
+import androidx.car.app.navigation.model.MessageInfo;
+import androidx.car.app.navigation.model.NavigationTemplate;
+import androidx.car.app.navigation.model.PanModeDelegateImpl;
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.hotspotraffic.drive.R;
+
+import java.util.Objects;
+
+/**
+ * Builds the navigation template for the car screen and reports navigation start and end to the
+ * host.
+ */
+public final class NavigationScreenPresenter implements kk4, e62 {
+    public final androidx.car.app.j carContext;
+    public final g62 lifecycleRegistry;
+    public final pv panModeHandler;
+    public final androidx.car.app.navigation.b navigationManager;
+    public final av2 callbackQueue;
+    public final Typeface iconTypeface;
+    public TemplateWrapper templateWrapper;
+    public boolean isVisible;
+    public boolean isNavigating;
+
+    public NavigationScreenPresenter(androidx.car.app.j carContext) {
+        // Fails fast on a null context before any field is set.
+        carContext.getClass();
+        this.lifecycleRegistry = new g62(this);
+        this.callbackQueue = new av2(23);
+        this.carContext = carContext;
+        this.panModeHandler = new pv(carContext);
+        lj2 navigationManager = carContext.b(androidx.car.app.navigation.b.class);
+        navigationManager.getClass();
+        this.navigationManager = (androidx.car.app.navigation.b) navigationManager;
+        // Glyphs drawn by createIcon come from this icon font.
+        Typeface iconTypeface = zx3.a(carContext, R.font.ionicons);
+        this.iconTypeface = iconTypeface;
+        this.lifecycleRegistry.a(new ScreenLifecycleObserver(this, carContext));
+    }
+
+    public final void postToScreen(t52 task) {
+        rp4.b(new uy2(this, 19, task));
+    }
+
+    // Draws a single icon-font glyph into a bitmap-backed car icon.
+    public final CarIcon createIcon(int codePoint) {
+        Typeface iconTypeface = this.iconTypeface;
+
+        // A 64x64 canvas; the glyph metrics below are fractions of this size.
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.getClass();
+        // Flag 1 is anti-aliasing; color -1 is opaque white.
+        Paint paint = new Paint(1);
+        paint.setTypeface(iconTypeface);
+        // Text size is 0.8 of the side (0.8 * 64 = 51.2).
+        paint.setTextSize(51.2F);
+        paint.setColor(-1);
+        paint.setTextAlign(Paint.Align.CENTER);
+
+        Canvas canvas = new Canvas(bitmap);
+        // toChars handles code points above U+FFFF, which need two UTF-16 chars.
+        char[] chars = Character.toChars(codePoint);
+        chars.getClass();
+        // With centered alignment, x = 32 is the horizontal middle; the baseline is 0.78 of the
+        // height (0.78 * 64 = 49.92).
+        canvas.drawText(new String(chars), 32.0F, 49.92F, paint);
+
+        IconCompat icon = new IconCompat(1);
+        icon.b = bitmap;
+        oz3.m.r(icon);
+        return new CarIcon(icon, null, 1);
+    }
+
+    public final NavigationTemplate createTemplate() {
+        final oz3 iconValidator = oz3.n;
+        final ScreenContent screen = CarAppState.screen;
+        final cv2 cv = new cv2();
+        p4 p = new p4();
+        z3 primaryBuilder = new z3();
+
+        String title = screen.primaryAction.title;
+        // A null title throws here rather than producing an empty action.
+        Objects.requireNonNull(title);
+
+        CarText titleText = CarText.create(title);
+        primaryBuilder.a = titleText;
+        primaryBuilder.c = OnClickDelegateImpl.create(new PrimaryActionListener(screen, this));
+
+        final int iconCode = screen.primaryAction.iconCode;
+        // Icon code 0 means the primary action has no icon.
+        if (iconCode != 0) {
+            CarIcon primaryIcon = this.createIcon(iconCode);
+            iconValidator.M(primaryIcon);
+            primaryBuilder.b = primaryIcon;
+        }
+
+        if (!screen.plainStyle) {
+            int apiLevel = this.carContext.d;
+            // Level 0 means not yet known; the template is then null and nothing is built.
+            if (apiLevel == 0) {
+                rh4.g("Car App API level hasn't been established yet");
+                return null;
+            }
+
+            // A custom action color is applied only from API level 4 on; lower levels keep the
+            // default.
+            if (apiLevel >= 4) {
+                primaryBuilder.f |= 1;
+                int primaryColor = CarColors.primary;
+                CarColor color = CarColor.createCustom(primaryColor, primaryColor);
+                Objects.requireNonNull(color);
+                gv.b.a(color);
+                primaryBuilder.d = color;
+            }
+        }
+
+        p.a(primaryBuilder.a());
+        if (p.a.isEmpty()) {
+            rh4.g("Action strip must contain at least one action");
+            return null;
+        } else {
+            ActionStrip actionStrip = new ActionStrip(p);
+            r4.m.a(actionStrip.getActions());
+            cv.b = actionStrip;
+            p4 actionStrip2Builder = new p4();
+            actionStrip2Builder.a(Action.PAN);
+
+            // The secondary button is added only when panModeHandler.l is false and an icon code
+            // is set; Action.PAN is always in the map strip.
+            if (!panModeHandler.l && screen.secondaryIconCode != 0) {
+                z3 actionBuilder = new z3();
+                CarIcon panIcon = this.createIcon(screen.secondaryIconCode);
+                iconValidator.M(panIcon);
+                actionBuilder.b = panIcon;
+
+                actionBuilder.c = OnClickDelegateImpl.create(new SecondaryActionListener(this));
+                actionStrip2Builder.a(actionBuilder.a());
+            }
+
+            if (actionStrip2Builder.a.isEmpty()) {
+                rh4.g("Action strip must contain at least one action");
+                return null;
+            }
+
+            ActionStrip mapActionStrip = new ActionStrip(actionStrip2Builder);
+            r4.n.a(mapActionStrip.getActions());
+            cv.c = mapActionStrip;
+
+            final id panListener = new id(6, this);
+            // The toggle listener wraps the pan listener, so both inputs reach the same handler.
+            final id toggleListener = new id(16, panListener);
+            final cr4 toggleBuilder = new cr4();
+
+            toggleBuilder.a = OnCheckedChangeDelegateImpl.create(toggleListener);
+            cv.d = new Toggle(toggleBuilder);
+
+            cv.e = PanModeDelegateImpl.create(panListener);
+
+            // The phone prompt shows only while no phone session exists.
+            final boolean noSession = CarAppState.phoneSession == null;
+            if (noSession) {
+                mp2 messageBuilder = new mp2();
+                messageBuilder.a = CarText.create("Open Roadwise on your phone to start a drive");
+                uv.e.b(messageBuilder.a);
+                cv.a = new MessageInfo(messageBuilder);
+            }
+
+            if (cv.b != null) {
+                return new NavigationTemplate(cv);
+            } else {
+                rh4.g("Action strip for this template must be set");
+                return null;
+            }
+        }
+    }
+
+    public final void setNavigating(boolean navigating) {
+        // Repeating the current value does nothing. The flag changes before the manager call, so
+        // if no callback is set it stays changed while no event is sent.
+        if (navigating != this.isNavigating) {
+            this.isNavigating = navigating;
+            androidx.car.app.navigation.b manager = this.navigationManager;
+            manager.getClass();
+            if (navigating) {
+                rp4.a();
+                // manager.f stops a second start event while one is already reported.
+                if (!manager.f) {
+                    if (manager.d != null) {
+                        manager.f = true;
+                        manager.c.a("navigation", "navigationStarted", new av2(1));
+                        return;
+                    } else {
+                        rh4.g("No callback has been set");
+                        return;
+                    }
+                }
+            } else {
+                rp4.a();
+                // The end event is sent only if a start was reported.
+                if (manager.f) {
+                    manager.f = false;
+                    manager.c.a("navigation", "navigationEnded", new av2(0));
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final g62 g() {
+        return this.lifecycleRegistry;
+    }
+}

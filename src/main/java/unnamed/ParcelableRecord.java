@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableRecord extends e2 {
+    /**
+     * The gv2 creator must read fields in the same ids and types written below.
+     */
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new gv2(21);
+    public final int id;
+    public final int major;
+    public final int minor;
+    public final long startTime;
+    public final long endTime;
+    public final String label;
+    public final String tag;
+    public final int level;
+    public final int code;
+
+    public ParcelableRecord(int id, int major, int minor, long startTime, long endTime, String label, String tag, int level, int code) {
+        this.id = id;
+        this.major = major;
+        this.minor = minor;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.label = label;
+        this.tag = tag;
+        this.level = level;
+        this.code = code;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Opens a sized header; U at the end must close it, after every field.
+        int header = mi4.T(out, 20293);
+        // Field ids 1 to 9 follow declaration order; ints declare 4 bytes, longs 8.
+        mi4.V(out, 1, 4);
+        out.writeInt(this.id);
+        mi4.V(out, 2, 4);
+        out.writeInt(this.major);
+        mi4.V(out, 3, 4);
+        out.writeInt(this.minor);
+        mi4.V(out, 4, 8);
+        out.writeLong(this.startTime);
+        mi4.V(out, 5, 8);
+        out.writeLong(this.endTime);
+        // Strings are written through Q with their own ids, not with V.
+        mi4.Q(out, 6, this.label);
+        mi4.Q(out, 7, this.tag);
+        mi4.V(out, 8, 4);
+        out.writeInt(this.level);
+        mi4.V(out, 9, 4);
+        out.writeInt(this.code);
+        mi4.U(out, header);
+    }
+}
