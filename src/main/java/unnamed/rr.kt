@@ -1,0 +1,3 @@
+package unnamed
+
+data class rr(val label: String, val icon: Int)
