@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the nodes next to a node in a graph walk.
+ */
+public interface NeighborProvider {
+    Iterable getNeighbors(Object node);
+}
