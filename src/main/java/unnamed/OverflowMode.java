@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ScrollMode {
+public enum OverflowMode {
     VISIBLE(0),
     HIDDEN(1),
     SCROLL(2);
@@ -10,7 +10,7 @@ public enum ScrollMode {
      */
     public final int code;
 
-    private ScrollMode(int i) {
+    private OverflowMode(int i) {
         this.code = i;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of ReactUtils.cachedValue, which nothing reads or sets.
+ */
+public final class CachedValue {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Writes warnings to the Android log.
+ */
+public final class Logs {
+    private Logs() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warnWithError(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

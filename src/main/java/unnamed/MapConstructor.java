@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new empty map.
+ */
+public interface MapConstructor {
+    Object construct();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    /** True when both are null or first equals second. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Kotlin type as the descriptors report it.
+ */
+public final class TypeInfo {
+}
