@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A receiver of view callbacks.
+ */
+public interface kb1 {
+}
