@@ -1,20 +1,23 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
+/**
+ * Map helpers, handed on to Kotlin's.
+ */
 public final class MapUtils {
-    private MapUtils() {
-    }
+   private MapUtils() {
+   }
 
-    /** A map of the pairs in their order; a later pair with the same key wins. */
-    public static Map mapOf(Pair... pairs) {
-        Map map = new LinkedHashMap();
-        for (Pair pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
-        return map;
-    }
+   public static Map mapOf(Pair... pairs) {
+      return MapsKt.mapOf(pairs);
+   }
+
+   /** A new map of both maps' entries, the second's winning. */
+   public static Map plus(Map map, Map other) {
+      return MapsKt.plus(map, other);
+   }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
-public final class StringOps {
-    private StringOps() {
-    }
+import kotlin.text.StringsKt;
 
-    /** Replaces every occurrence of target in text with replacement. */
-    public static String replace(String text, String target, String replacement) {
-        return text.replace(target, replacement);
-    }
+/**
+ * String helpers, handed on to Kotlin's.
+ */
+public final class StringOps {
+   private StringOps() {
+   }
+
+   public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+      return StringsKt.startsWith(text, prefix, ignoreCase);
+   }
+
+   /** Replaces every occurrence of target in text with replacement. */
+   public static String replace(String text, String target, String replacement) {
+      return text.replace(target, replacement);
+   }
 }
