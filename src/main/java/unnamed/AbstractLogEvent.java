@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the log events a transport sends.
+ */
+public abstract class AbstractLogEvent {
+}

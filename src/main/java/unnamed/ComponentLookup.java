@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives a component creator the components it depends on.
+ */
+public interface ComponentLookup {
+}

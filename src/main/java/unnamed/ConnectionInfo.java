@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The network connection a log event was recorded on.
+ */
+public class ConnectionInfo {
+}

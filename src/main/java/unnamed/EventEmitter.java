@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends events.
+ */
+public interface EventEmitter {
+}

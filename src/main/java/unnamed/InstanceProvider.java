@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of component instances.
+ */
+public interface InstanceProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type for typing only.
+ */
+public interface Marker {
+}

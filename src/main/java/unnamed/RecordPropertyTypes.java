@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The value type of a record property.
+ */
+public enum RecordPropertyTypes {
+    DOUBLE,
+    STRING,
+    BOOLEAN
+}

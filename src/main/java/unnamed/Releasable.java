@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds something that can be released.
+ */
+public interface Releasable {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Owner of SimpleEntry objects; once made read-only, it refuses changes to them.
+ */
+public class SortedEntryMap {
+    public boolean immutable;
+
+    public void makeImmutable() {
+        immutable = true;
+    }
+
+    public void checkMutable() {
+        if (immutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

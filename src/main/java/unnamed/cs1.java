@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One set of callbacks.
+ */
+public interface cs1 {
+}

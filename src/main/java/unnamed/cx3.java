@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The body of an HTTP request or of one multipart part.
+ */
+public abstract class cx3 {
+}

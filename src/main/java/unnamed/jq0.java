@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Delivers location results.
+ */
+public interface jq0 {
+}

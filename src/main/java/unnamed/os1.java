@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another set of callbacks.
+ */
+public interface os1 {
+}

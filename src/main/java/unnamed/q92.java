@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A location listener.
+ */
+public interface q92 {
+}

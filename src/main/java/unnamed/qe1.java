@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener for a single current-location answer.
+ */
+public interface qe1 {
+}
