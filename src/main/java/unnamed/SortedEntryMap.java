@@ -4,7 +4,7 @@ package unnamed;
  * Owner of SimpleEntry objects; once made read-only, it refuses changes to them.
  */
 public class SortedEntryMap {
-    public boolean immutable;
+    private boolean immutable;
 
     public void makeImmutable() {
         immutable = true;
