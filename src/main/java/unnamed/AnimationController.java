@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import com.facebook.common.time.RealtimeSinceBootClock;
+
+// Picks the frame to show from the time since the first draw, and has the backend draw it.
+public final class AnimationController {
+    public final AnimationEngine backend;
+    public final RealtimeSinceBootClock clock;
+    public final RenderScheduler scheduler;
+    public long start = -1;
+
+    public AnimationController(AnimationEngine backend, AnimationEngine listener, RealtimeSinceBootClock clock, RenderScheduler scheduler) {
+        this.backend = backend;
+        this.clock = clock;
+        this.scheduler = scheduler;
+    }
+
+    // The frame shown elapsedMs into the animation, which loops.
+    public int frameAt(long elapsedMs) {
+        l7 animation = (l7) this.backend.info.j;
+        long time = animation.f > 0 ? elapsedMs % animation.f : 0;
+        int[] durations = animation.e.getFrameDurations();
+        int index = 0;
+        while (index < durations.length - 1 && time >= durations[index]) {
+            time -= durations[index++];
+        }
+        return index;
+    }
+
+    public void draw(Canvas canvas, Rect bounds) {
+        long now = this.clock.now();
+        if (this.start < 0) {
+            this.start = now;
+        }
+        this.backend.drawFrame(canvas, frameAt(now - this.start), bounds);
+    }
+}

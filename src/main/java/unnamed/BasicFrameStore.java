@@ -1,0 +1,7 @@
+package unnamed;
+
+// Keeps every rendered frame.
+public final class BasicFrameStore extends FrameCacheStore {
+    public BasicFrameStore(int unused) {
+    }
+}

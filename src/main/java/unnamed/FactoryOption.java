@@ -1,0 +1,5 @@
+package unnamed;
+
+// An option of the animated drawable factory; no member is read.
+public final class FactoryOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// How frames are got ready ahead of drawing.
+public interface PreparationStrategy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data a CacheEntryNode carries; no member is read.
+public class fq1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The value a CacheEntryNode carries; no member is read.
+public class hr3 {
+}
