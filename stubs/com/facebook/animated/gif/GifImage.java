@@ -1,5 +1,6 @@
-// Stand-in for Fresco's GIF decoder (native in Fresco): holds the frames it is given as Bitmaps,
-// their durations in ms, the image's width, height, loop count (0 for endless) and bitmap config a.
+// Stand-in for Fresco's GIF decoder (native in Fresco): holds the frames it is given as Bitmaps of
+// the image's size, their durations in ms, the image's width, height, loop count (0 for endless)
+// and bitmap config a.
 package com.facebook.animated.gif;
 
 import android.graphics.Bitmap;
@@ -41,7 +42,18 @@ public class GifImage {
         return durations;
     }
 
-    public Bitmap getFrame(int index) {
-        return frames[index];
+    // Decodes frame index into target as the native decoder does: its transparent pixels keep what
+    // target holds, its others replace it.
+    public void renderFrame(int index, Bitmap target) {
+        int[] frame = new int[width * height];
+        int[] pixels = new int[width * height];
+        frames[index].getPixels(frame, 0, width, 0, 0, width, height);
+        target.getPixels(pixels, 0, width, 0, 0, width, height);
+        for (int i = 0; i < frame.length; i++) {
+            if (frame[i] >>> 24 != 0) {
+                pixels[i] = frame[i];
+            }
+        }
+        target.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 }

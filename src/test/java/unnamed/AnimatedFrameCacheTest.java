@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.facebook.animated.gif.GifImage;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimatedFrameCacheTest {
+    // count frames 20 px wide, each ms long; frame i marks pixel i red.
+    static FrameSource source(int count, int ms) {
+        Bitmap[] frames = new Bitmap[count];
+        int[] durations = new int[count];
+        for (int i = 0; i < count; i++) {
+            frames[i] = Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888);
+            frames[i].setPixel(i % 20, 0, Color.RED);
+            durations[i] = ms;
+        }
+        return new FrameSource(new AnimationResult(new GifImage(20, 1, null, 0, durations, frames), null), new android.graphics.Rect(0, 0, 20, 1));
+    }
+
+    static AnimatedFrameCache cache(boolean oneShot) {
+        FrameSource source = source(20, 50);
+        return new AnimatedFrameCache(new p43(), new FrameStoreSource(new FrameCacheStore(), source, true), new a41(30, false), new AnimationInfo(2, source), 500, oneShot, false);
+    }
+
+    static nd0 bitmap(int markedPixel) {
+        Bitmap bitmap = Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888);
+        bitmap.setPixel(markedPixel, 0, Color.GREEN);
+        return new nd0(bitmap);
+    }
+
+    static String pixels(nd0 ref) {
+        StringBuilder out = new StringBuilder();
+        for (int x = 0; x < 8; x++) {
+            int pixel = ((Bitmap) ref.C()).getPixel(x, 0);
+            out.append(pixel == Color.RED ? 'R' : pixel == Color.GREEN ? 'G' : pixel == 0 ? '.' : '?');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void keepsFramesAtTheTargetRate() {
+        AnimatedFrameCache cache = cache(false);
+        // 20 frames in 1000 ms: 20 fps; maxFrames 20 * 500 / 1000, threshold half of it.
+        assertEquals(20, AnimatedFrameCache.computeFrameDelay(cache.animation));
+        assertEquals(10, cache.maxFrames);
+        assertEquals(5, cache.preloadThreshold);
+        assertEquals(19, cache.frameIndexMap.get(19));
+        cache.updateFrameIndexes(10);
+        assertEquals(0, cache.frameIndexMap.get(1));
+        assertEquals(2, cache.frameIndexMap.get(3));
+        assertEquals(new HashSet<>(Arrays.asList(0, 2, 4, 6, 8, 10, 12, 14, 16, 18)), cache.frameIndexSet);
+        // Two frames of 5 s: below 1 fps counts as 1.
+        assertEquals(1, AnimatedFrameCache.computeFrameDelay(new AnimationInfo(2, source(2, 5000))));
+    }
+
+    @Test
+    public void handsOutTheNearestUsableFrame() {
+        AnimatedFrameCache cache = cache(false);
+        assertEquals(ca1.MISSING, cache.getFrameBitmap(4).j);
+        assertNull(cache.getFrameBitmap(4).i);
+        fq two = new fq(bitmap(2), false);
+        fq five = new fq(bitmap(5), false);
+        cache.frames.put(2, two);
+        cache.frames.put(5, five);
+        td0 nearest = cache.getFrameBitmap(4);
+        assertEquals(ca1.NEAREST, nearest.j);
+        assertEquals(2, cache.lastDecodedIndex);
+        ((nd0) nearest.i).close();
+        assertTrue("a clone was handed out", two.a.E());
+        // Frame 2 unusable: stepping back wraps round to 5.
+        two.b = true;
+        assertEquals("GREEN at 5", "....." + "G..", pixels((nd0) cache.getFrameBitmap(4).i));
+        five.a.close();
+        assertEquals(ca1.MISSING, cache.getFrameBitmap(4).j);
+    }
+
+    @Test
+    public void rendersFromTheCachedFrameOrFromTheStart() throws Exception {
+        AnimatedFrameCache cache = cache(false);
+        nd0 target = new nd0(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
+        cache.renderFrame(3, target);
+        assertEquals("RRRR....", pixels(target));
+        fq one = new fq(bitmap(0), false);
+        shadowOf((Bitmap) one.a.C()).setDescription("frame 1");
+        cache.frames.put(1, one);
+        target = new nd0(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
+        cache.renderFrame(3, target);
+        // Frame 1 is copied in (Robolectric's canvas draws no pixels), then frames 2 and 3 rendered.
+        assertTrue(shadowOf((Bitmap) target.C()).getDescription().contains("frame 1"));
+        assertEquals(".RR....", pixels(target).substring(1));
+        // Frame 20 does not exist: the error comes through and the cached frame's clone is closed.
+        nd0 last = target;
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> cache.renderFrame(21, last));
+        assertEquals(1, one.a.j[0]);
+    }
+
+    @Test
+    public void prefetchesOnceAndRecycles() throws Exception {
+        AnimatedFrameCache cache = cache(false);
+        cache.updateFrameIndexes(10);
+        cache.pending = true;
+        cache.prefetch(0, 4);
+        Thread.sleep(100);
+        assertTrue(cache.frames.isEmpty());
+        cache.pending = false;
+        cache.prefetch(0, 4);
+        for (int wait = 0; cache.pending && wait < 500; wait++) {
+            Thread.sleep(10);
+        }
+        assertFalse(cache.pending);
+        // Frames 1 to 4 keep 0, 2 and 4.
+        assertEquals(new HashSet<>(Arrays.asList(0, 2, 4)), cache.frames.keySet());
+        assertEquals("RRRRR...", pixels(((fq) cache.frames.get(4)).a));
+        nd0 last = bitmap(0);
+        cache.lastBitmap = last;
+        fq four = (fq) cache.frames.get(4);
+        cache.recycle();
+        assertFalse(last.E());
+        assertFalse(four.a.E());
+        assertTrue(cache.frames.isEmpty());
+
+        AnimatedFrameCache oneShot = cache(true);
+        oneShot.prefetch(0, 4);
+        assertFalse(oneShot.pending);
+    }
+}
