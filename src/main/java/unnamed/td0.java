@@ -8,9 +8,12 @@ import java.util.UUID;
 /**
  * Multi-role holder. Built from a context, k is the app's installation UUID (a jl4 made on first
  * use): read from the context's "installation" preferences, or made at random and stored there
- * once, so every later holder of the same app gets the same one.
+ * once, so every later holder of the same app gets the same one. Built for a handed-out frame, i
+ * is its bitmap reference (null if none) and j its kind, a ca1.
  */
 public final class td0 {
+   public Object i;
+   public Object j;
    public Object k;
 
    public td0(Context context) {
@@ -23,5 +26,10 @@ public final class td0 {
          }
          return UUID.fromString(stored);
       });
+   }
+
+   public td0(nd0 i, int flags, ca1 j) {
+      this.i = i;
+      this.j = j;
    }
 }
