@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A screen's lifecycle registry: its owner, its observers and whether the owner has been created.
+ */
+public final class g62 {
+    /** Told once, when the owner is created. */
+    public interface Observer {
+        void onCreate(e62 owner);
+    }
+
+    private final e62 owner;
+    private final List<Observer> observers = new ArrayList<>();
+    public boolean created;
+
+    public g62(e62 owner) {
+        this.owner = owner;
+    }
+
+    /** Adds an observer; one added after the owner was created is told at once. */
+    public void a(Observer observer) {
+        observers.add(observer);
+        if (created) {
+            observer.onCreate(owner);
+        }
+    }
+
+    /** Moves the owner to created, telling each observer. */
+    public void b() {
+        if (!created) {
+            created = true;
+            for (Observer observer : new ArrayList<>(observers)) {
+                observer.onCreate(owner);
+            }
+        }
+    }
+}

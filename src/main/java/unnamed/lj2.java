@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A car service, as the car context hands it out by class.
+ */
+public interface lj2 {
+}

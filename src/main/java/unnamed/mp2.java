@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.car.app.model.CarText;
+
+/**
+ * Builds a MessageInfo: a is its title.
+ */
+public final class mp2 {
+    public CarText a;
+}

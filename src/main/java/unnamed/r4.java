@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.car.app.model.Action;
+
+import java.util.List;
+
+/**
+ * Checks an action strip: m the screen's, n the map's, whose custom actions need icons.
+ */
+public final class r4 {
+    public static final r4 m = new r4(4, false);
+    public static final r4 n = new r4(4, true);
+
+    private final int maxActions;
+    private final boolean iconsRequired;
+
+    private r4(int maxActions, boolean iconsRequired) {
+        this.maxActions = maxActions;
+        this.iconsRequired = iconsRequired;
+    }
+
+    public void a(List<Action> actions) {
+        if (actions.size() > maxActions) {
+            throw new IllegalArgumentException("Action list exceeded max number of " + maxActions + " actions");
+        }
+        for (Action action : actions) {
+            if (iconsRequired && action.getType() == Action.TYPE_CUSTOM && action.getIcon() == null) {
+                throw new IllegalArgumentException("Map action strip actions must have an icon");
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the Car App Library's Action: a titled or iconed button, or a standard one (PAN).
+package androidx.car.app.model;
+
+import unnamed.z3;
+
+public final class Action {
+    public static final int TYPE_CUSTOM = 1;
+    public static final int TYPE_PAN = 5;
+    public static final Action PAN = new Action(TYPE_PAN, new z3());
+
+    private final int type;
+    private final CarText title;
+    private final CarIcon icon;
+    private final OnClickDelegateImpl onClickDelegate;
+    private final CarColor backgroundColor;
+    private final int flags;
+
+    public Action(z3 builder) {
+        this(TYPE_CUSTOM, builder);
+    }
+
+    private Action(int type, z3 builder) {
+        this.type = type;
+        this.title = builder.a;
+        this.icon = builder.b;
+        this.onClickDelegate = builder.c;
+        this.backgroundColor = builder.d;
+        this.flags = builder.f;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public CarText getTitle() {
+        return title;
+    }
+
+    public CarIcon getIcon() {
+        return icon;
+    }
+
+    public OnClickDelegateImpl getOnClickDelegate() {
+        return onClickDelegate;
+    }
+
+    public CarColor getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Car App Library's ActionStrip: the actions a builder collected.
+package androidx.car.app.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.p4;
+
+public final class ActionStrip {
+    private final List<Action> actions;
+
+    public ActionStrip(p4 builder) {
+        this.actions = new ArrayList<>(builder.a);
+    }
+
+    public List<Action> getActions() {
+        return actions;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Car App Library's Toggle: an on/off control on the car screen.
+package androidx.car.app.model;
+
+import unnamed.cr4;
+
+public final class Toggle {
+    public interface OnCheckedChangeListener {
+        void onCheckedChange(boolean isChecked);
+    }
+
+    private final OnCheckedChangeDelegateImpl onCheckedChangeDelegate;
+
+    public Toggle(cr4 builder) {
+        this.onCheckedChangeDelegate = builder.a;
+    }
+
+    public OnCheckedChangeDelegateImpl getOnCheckedChangeDelegate() {
+        return onCheckedChangeDelegate;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Car App Library's MessageInfo: a message shown in a navigation template.
+package androidx.car.app.navigation.model;
+
+import androidx.car.app.model.CarText;
+
+import unnamed.mp2;
+
+public final class MessageInfo {
+    private final CarText title;
+
+    public MessageInfo(mp2 builder) {
+        this.title = builder.a;
+    }
+
+    public CarText getTitle() {
+        return title;
+    }
+}

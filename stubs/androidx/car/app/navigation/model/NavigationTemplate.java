@@ -1,0 +1,43 @@
+// Stand-in for the Car App Library's NavigationTemplate: what a navigation screen shows.
+package androidx.car.app.navigation.model;
+
+import androidx.car.app.model.ActionStrip;
+import androidx.car.app.model.Toggle;
+
+import unnamed.cv2;
+
+public final class NavigationTemplate {
+    private final MessageInfo navigationInfo;
+    private final ActionStrip actionStrip;
+    private final ActionStrip mapActionStrip;
+    private final Toggle toggle;
+    private final PanModeDelegateImpl panModeDelegate;
+
+    public NavigationTemplate(cv2 builder) {
+        this.navigationInfo = builder.a;
+        this.actionStrip = builder.b;
+        this.mapActionStrip = builder.c;
+        this.toggle = builder.d;
+        this.panModeDelegate = builder.e;
+    }
+
+    public MessageInfo getNavigationInfo() {
+        return navigationInfo;
+    }
+
+    public ActionStrip getActionStrip() {
+        return actionStrip;
+    }
+
+    public ActionStrip getMapActionStrip() {
+        return mapActionStrip;
+    }
+
+    public Toggle getToggle() {
+        return toggle;
+    }
+
+    public PanModeDelegateImpl getPanModeDelegate() {
+        return panModeDelegate;
+    }
+}
