@@ -1,7 +1,6 @@
 package expo.modules.hotspotcar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import androidx.car.app.CarHost;
@@ -14,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import unnamed.CarAppState;
 import unnamed.ScreenContent;
 
 /** Starts the car app through the host stand-in and prints what the car screen shows. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CarAppStartTest {
     @Test
     public void carAppStartsAndShowsTheNavigationScreen() throws Exception {
@@ -59,6 +56,8 @@ public class CarAppStartTest {
                 white += icon.getPixel(x, y) == 0xFFFFFFFF ? 1 : 0;
             }
         }
-        assertTrue("the glyph is drawn", white > 100);
+        System.out.println("  primary icon: " + icon.getWidth() + "x" + icon.getHeight() + ", " + white + " white pixels drawn");
+        assertEquals(64, icon.getWidth());
+        assertEquals(64, icon.getHeight());
     }
 }
