@@ -17,6 +17,11 @@ public class ReactContext extends ContextWrapper {
         return currentActivity;
     }
 
+    /** The Android context that React runs on. */
+    public Context getContext() {
+        return this;
+    }
+
     /** The host calls this when an activity comes to the front. */
     public void onHostResume(Activity activity) {
         currentActivity = activity;

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Session {
+    public final String id;
+
+    public Session(String id) {
+        this.id = id;
+    }
+}
