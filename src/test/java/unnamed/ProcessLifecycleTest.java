@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LifecycleEvent.*;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.hotspotraffic.drive.MainApplication;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProcessLifecycleTest {
+    private final List<LifecycleEvent> events = new ArrayList<>();
+
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void twoActivitiesDriveTheProcessLifecycle() {
+        ((MainApplication) RuntimeEnvironment.getApplication()).lifecycleTracker.registry.addObserver(events::add);
+        ActivityController<Activity> a = Robolectric.buildActivity(Activity.class).create().start();
+        ActivityController<Activity> b = Robolectric.buildActivity(Activity.class).create().start();
+        assertEquals(List.of(ON_START), events);
+
+        a.resume();
+        b.resume();
+        a.pause();
+        b.pause();
+        idle(500);
+        b.resume();
+        idle(1000);
+        assertEquals(List.of(ON_START, ON_RESUME), events);
+
+        b.pause();
+        idle(699);
+        assertEquals(List.of(ON_START, ON_RESUME), events);
+        idle(1);
+        a.stop();
+        b.stop();
+        assertEquals(List.of(ON_START, ON_RESUME, ON_PAUSE, ON_STOP), events);
+
+        a.start();
+        assertEquals(ON_START, events.get(4));
+    }
+}
