@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,16 +12,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackHandlerCompatTest {
-    /** Keeps the registered callbacks with their priorities. */
     static class Dispatcher implements OnBackInvokedDispatcher {
-        final Map<OnBackInvokedCallback, Integer> callbacks = new HashMap<>();
+        int priority;
+        OnBackInvokedCallback callback;
 
         public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) {
-            callbacks.put(callback, priority);
+            this.priority = priority;
+            this.callback = callback;
         }
 
         public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) {
-            callbacks.remove(callback);
+            if (this.callback == callback) this.callback = null;
         }
     }
 
@@ -36,11 +35,11 @@ public class BackHandlerCompatTest {
         Dispatcher dispatcher = new Dispatcher();
         OnBackInvokedCallback callback = BackHandlerCompat.createBackCallback(() -> presses[0]++);
         BackHandlerCompat.registerCallback(dispatcher, callback);
-        assertEquals(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (int) dispatcher.callbacks.get(callback));
-        dispatcher.callbacks.keySet().iterator().next().onBackInvoked();
+        assertEquals(OnBackInvokedDispatcher.PRIORITY_OVERLAY, dispatcher.priority);
+        dispatcher.callback.onBackInvoked();
         assertEquals(1, presses[0]);
         BackHandlerCompat.unregisterCallback(dispatcher, callback);
-        assertTrue(dispatcher.callbacks.isEmpty());
+        assertNull(dispatcher.callback);
     }
 
     @Test(expected = NullPointerException.class)

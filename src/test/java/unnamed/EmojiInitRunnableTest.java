@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,11 +11,6 @@ import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmojiInitRunnableTest {
-    @After
-    public void clearLoader() {
-        EmojiLoader.instance = null;
-    }
-
     @Test
     public void loadsInATraceSectionOnlyWhenALoaderIsSetAndNotForNoOp() {
         List<String> loads = new ArrayList<>();
@@ -27,5 +21,6 @@ public class EmojiInitRunnableTest {
         new EmojiInitRunnable(1).run();
         assertEquals(List.of("EmojiCompat.EmojiCompatInitializer.run"), loads);
         assertEquals(0, ShadowTrace.getCurrentSections().size());
+        EmojiLoader.instance = null;
     }
 }

@@ -15,21 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
-    private final List<LifecycleEvent> events = new ArrayList<>();
-
     private void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
     public void twoActivitiesDriveTheProcessLifecycle() {
+        List<LifecycleEvent> events = new ArrayList<>();
         ((MainApplication) RuntimeEnvironment.getApplication()).lifecycleTracker.registry.addObserver(events::add);
-        ActivityController<Activity> a = Robolectric.buildActivity(Activity.class).create().start();
-        ActivityController<Activity> b = Robolectric.buildActivity(Activity.class).create().start();
+        var a = Robolectric.buildActivity(Activity.class).create().start();
+        var b = Robolectric.buildActivity(Activity.class).create().start();
         assertEquals(List.of(ON_START), events);
 
         a.resume();

@@ -8,17 +8,12 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.LifecycleEvent;
 
 /** The start command: starts MainActivity, prints its window and writes target/main-activity.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,27 +21,24 @@ import unnamed.LifecycleEvent;
 public class MainActivityStartTest {
     @Test
     public void startShowsTheSplashView() throws Exception {
-        List<LifecycleEvent> events = new ArrayList<>();
-        ((MainApplication) RuntimeEnvironment.getApplication()).lifecycleTracker.registry.addObserver(events::add);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup splash = (ViewGroup) content.getChildAt(0);
         assertSame(activity.getSplashController().splashView, splash);
         assertEquals("Roadwise", ((TextView) splash.getChildAt(0)).getText().toString());
-        assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), events);
 
         View window = activity.getWindow().getDecorView();
         print(window, "");
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "main-activity.png"))) {
+        try (FileOutputStream out = new FileOutputStream("target/main-activity.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
     private static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName() + " " + view.getWidth() + "x" + view.getHeight()
+        System.out.println(indent + view.getClass().getSimpleName()
                 + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
