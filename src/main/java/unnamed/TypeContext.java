@@ -39,7 +39,7 @@ import javax.net.ssl.SSLSocket;
  * arguments act as null checks and throw NullPointerException on null.
  */
 public final class TypeContext implements RecoveryStrategy, ValueConverter, SocketAdapterFactory, WindowBoundsCalculator,
-      ComponentFactory, NeighborProvider, CapturedTypeOperations, DeclarationFilter, ClassMembersProvider,
+      ComponentResolver, NeighborProvider, CapturedTypeOperations, DeclarationFilter, ClassMembersProvider,
       TypeCheckerSupport, TypeSystemOperations, TypeConstructorOperations {
    public static TypeContext instance;
    public static final TypeContext KIND_1 = new TypeContext(1);
@@ -65,7 +65,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    public static final TypeContext KIND_11 = new TypeContext(11);
 
    /**
-    * kind selects the behavior of recover, convertValue and getReturnType. The no-argument
+    * kind selects the behavior of recover, convert and getReturnType. The no-argument
     * constructor uses 13, the ReactHostImpl constructor uses 28 and getInstance uses 0.
     */
    public final int kind;
@@ -946,7 +946,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
     * map. A null value gives null in all cases.
     */
    @Override
-   public Object convertValue(Object value) {
+   public Object convert(Object value) {
       int mode = this.kind;
       Object result = null;
       switch (mode) {
@@ -1263,7 +1263,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
     * Maps each overridden member to its original, keeping the order of getOverridden.
     */
    @Override
-   public Iterable getIterableOfTypes(Object node) {
+   public Iterable getNeighbors(Object node) {
       OverridableMember member = (OverridableMember)node;
       int flag = DescriptorUtil.staticFlag;
       Collection overridden = member.getOverridden();

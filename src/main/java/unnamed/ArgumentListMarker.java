@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something that holds type arguments.
+public interface ArgumentListMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A declaration that can be called.
+public interface CallableDeclaration {
+    CallableDeclaration getOriginalDeclaration();
+}

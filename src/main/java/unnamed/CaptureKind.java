@@ -1,0 +1,8 @@
+package unnamed;
+
+// Why a type was captured.
+public enum CaptureKind {
+    FOR_SUBTYPING,
+    FOR_INCORPORATION,
+    FROM_EXPRESSION
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+// Questions about captured types.
+public interface CapturedTypeOperations {
+    CapturedConstructor toSimpleType(CapturedMarker marker);
+
+    boolean isIntersectionType(CapturedMarker marker);
+
+    CaptureKind getTypeSystemKind(CapturedMarker marker);
+
+    boolean isPrimitiveArray(CapturedMarker marker);
+
+    ResolvedType getReturnTypeOf(CapturedMarker marker);
+
+    TypeArgument getTypeArgument(ProjectionHolder holder);
+
+    CapturedMarker getTypeConstructor(ConcreteType type);
+
+    CapturedMarker getSuperTypeConstructor(SimpleTypeMarker type);
+
+    CaptureStatus getCapturedStatus(SimpleTypeMarker type);
+
+    void markCaptured(SimpleTypeMarker type);
+
+    void markNotCaptured(SimpleTypeMarker type);
+
+    boolean isCaptured(SimpleTypeMarker type);
+
+    TypeMarker replaceWithCaptured(TypeMarker type);
+}

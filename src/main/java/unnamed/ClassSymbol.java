@@ -1,0 +1,5 @@
+package unnamed;
+
+// A class, as member providers see it.
+public interface ClassSymbol {
+}

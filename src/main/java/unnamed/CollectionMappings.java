@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// The read-only and mutable forms of the built-in collection classes, mapped both ways.
+public final class CollectionMappings {
+    public static final String packagePrefix = "kotlin.collections.";
+    public static final HashMap mutableToReadOnly = new HashMap();
+    public static final HashMap readOnlyToMutable = new HashMap();
+
+    static {
+        String[] readOnly = {"Iterable", "Collection", "List", "Set", "Map", "Iterator", "ListIterator", "Map.Entry"};
+        for (String name : readOnly) {
+            String mutable = name.equals("Map.Entry") ? "MutableMap.MutableEntry" : "Mutable" + name;
+            mutableToReadOnly.put(new UnsafeName(packagePrefix + mutable), new QualifiedName(packagePrefix + name));
+            readOnlyToMutable.put(new UnsafeName(packagePrefix + name), new QualifiedName(packagePrefix + mutable));
+        }
+    }
+
+    private CollectionMappings() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds components by their key.
+public interface ComponentContainer {
+    Object get(QualifiedKey key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A function declaration.
+public interface FunctionDeclaration extends CallableDeclaration, FunctionSymbol {
+    FunctionDeclaration getOriginalFunction();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A function, as declaration filters see it.
+public interface FunctionSymbol {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Whether a member can be overridden.
+public enum ModalityKind {
+    FINAL,
+    SEALED,
+    OPEN,
+    ABSTRACT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The full name of a package.
+public class PackageName extends QualifiedName {
+    public PackageName(String value) {
+        super(value);
+    }
+}

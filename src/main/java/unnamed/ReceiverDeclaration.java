@@ -1,0 +1,5 @@
+package unnamed;
+
+// A receiver parameter of a function.
+public interface ReceiverDeclaration {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collection;
+
+// Questions about type constructors and their parameters.
+public interface TypeConstructorOperations {
+    TypeConstructorNode getLowerType(SimpleTypeMarker type);
+
+    TypeConstructorNode getLowerTypeOrUpper(TypeMarker type);
+
+    int getParameterCount(ConstructorMarker constructor);
+
+    TypeParameterRef getParameter(ConstructorMarker constructor, int index);
+
+    boolean isSameParameter(TypeParameterRef parameter, ConstructorMarker constructor);
+
+    boolean areEqualTypeConstructors(ConstructorMarker constructor, ConstructorMarker other);
+
+    boolean isCapturedOrFlexible(ConstructorMarker constructor);
+
+    boolean isInlineClass(ConstructorMarker constructor);
+
+    boolean isPrimitiveType(ConstructorMarker constructor);
+
+    boolean isNothingConstructor(ConstructorMarker constructor);
+
+    boolean isUnitConstructor(ConstructorMarker constructor);
+
+    boolean isClassTypeConstructor(ConstructorMarker constructor);
+
+    boolean isTypeParameterConstructor(ConstructorMarker constructor);
+
+    Collection getSupertypeList(ConstructorMarker constructor);
+
+    void setTypeConstructor(SimpleTypeMarker type, ConstructorMarker constructor);
+
+    Variance getAnnotationsOf(TypeParameterRef parameter);
+}

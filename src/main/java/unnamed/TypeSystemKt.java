@@ -1,0 +1,287 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Answers about the types of the model. A flexible type answers about its arguments and
+ * constructor through its lower bound.
+ */
+public final class TypeSystemKt {
+    private TypeSystemKt() {
+    }
+
+    private static ConcreteType simpleOf(TypeMarker type) {
+        return type instanceof FlexibleType ? ((FlexibleType) type).lowerBound : (ConcreteType) type;
+    }
+
+    private static String classNameOf(ConstructorMarker constructor) {
+        Classifier declaration = ((TypeConstructorNode) constructor).declaration;
+        return declaration instanceof ClassDeclaration ? declaration.name : null;
+    }
+
+    public static ConcreteType asSimpleType(TypeMarker type) {
+        return type instanceof ConcreteType ? (ConcreteType) type : null;
+    }
+
+    public static FlexibleType asFlexibleType(TypeMarker type) {
+        return type instanceof FlexibleType ? (FlexibleType) type : null;
+    }
+
+    public static NotNullType asNotNullType(SimpleTypeMarker type) {
+        return type instanceof NotNullType ? (NotNullType) type : null;
+    }
+
+    public static ConcreteType lowerOf(FlexibleType type) {
+        return type.lowerBound;
+    }
+
+    public static ConcreteType upperOf(FlexibleType type) {
+        return type.upperBound;
+    }
+
+    // A simple type is its own lower bound.
+    public static ConcreteType lowerBoundOf(SimpleTypeMarker type) {
+        return (ConcreteType) type;
+    }
+
+    public static ConcreteType adjustNullability(SimpleTypeMarker type, boolean nullable) {
+        return ((ConcreteType) type).withNullable(nullable);
+    }
+
+    public static boolean checkMarkedNullable(SimpleTypeMarker type) {
+        return ((ConcreteType) type).isNullable();
+    }
+
+    // A not-null type, or a simple type that is neither nullable nor of a type parameter.
+    public static boolean checkDefinitelyNotNull(TypeMarker type) {
+        ConcreteType simple = asSimpleType(type);
+        return simple instanceof NotNullType
+                || simple != null && !simple.isNullable() && !(simple.constructor.declaration instanceof TypeParameterRef);
+    }
+
+    public static TypeConstructorNode constructorOf(TypeMarker type) {
+        return simpleOf(type).getConstructor();
+    }
+
+    public static int argumentCount(TypeMarker type) {
+        return simpleOf(type).getArguments().size();
+    }
+
+    public static TypeArgument argumentAt(TypeMarker type, int index) {
+        return (TypeArgument) simpleOf(type).getArguments().get(index);
+    }
+
+    public static ArgumentListMarker argumentsOf(SimpleTypeMarker type) {
+        return new ArgumentList(((ConcreteType) type).getArguments());
+    }
+
+    // The type as an invariant argument.
+    public static ProjectionImpl argumentsInfo(TypeMarker type) {
+        return new ProjectionImpl((BaseType) type, ProjectionKind.INVARIANT, false);
+    }
+
+    public static boolean checkStarProjection(TypeArgument argument) {
+        return argument.isStar();
+    }
+
+    public static Variance projectionOf(TypeArgument argument) {
+        return argument.isStar() ? Variance.OUT : VarianceConversions.convert(argument.getProjectionKind());
+    }
+
+    public static ResolvedType projectedTypeOf(TypeContext context, TypeArgument argument) {
+        return argument.getType().unwrap();
+    }
+
+    public static int parameterCount(ConstructorMarker constructor) {
+        return ((TypeConstructorNode) constructor).parameters.size();
+    }
+
+    public static TypeParameterRef parameterAt(ConstructorMarker constructor, int index) {
+        return (TypeParameterRef) ((TypeConstructorNode) constructor).parameters.get(index);
+    }
+
+    public static boolean matchesParameter(TypeParameterRef parameter, ConstructorMarker constructor) {
+        return parameter.getTypeConstructor() == constructor;
+    }
+
+    public static boolean checkEqualConstructors(ConstructorMarker constructor, ConstructorMarker other) {
+        return TypeCheckers.areEqual((TypeConstructorNode) constructor, (TypeConstructorNode) other);
+    }
+
+    public static Collection supertypeListOf(ConstructorMarker constructor) {
+        return ((TypeConstructorNode) constructor).supertypes;
+    }
+
+    public static boolean isCapturedConstructor(ConstructorMarker constructor) {
+        return constructor instanceof CapturedConstructor;
+    }
+
+    public static boolean checkClassConstructor(ConstructorMarker constructor) {
+        return ((TypeConstructorNode) constructor).declaration instanceof ClassDeclaration;
+    }
+
+    public static boolean checkTypeParameterConstructor(ConstructorMarker constructor) {
+        return ((TypeConstructorNode) constructor).declaration instanceof TypeParameterRef;
+    }
+
+    public static boolean checkInlineClass(ConstructorMarker constructor) {
+        Classifier declaration = ((TypeConstructorNode) constructor).declaration;
+        return declaration instanceof ClassDeclaration && ((ClassDeclaration) declaration).isInline;
+    }
+
+    public static boolean checkPrimitive(ConstructorMarker constructor) {
+        String name = classNameOf(constructor);
+        for (ac3 primitive : ac3.values()) {
+            if (("kotlin." + primitive.typeName).equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean checkNothingConstructor(ConstructorMarker constructor) {
+        return "kotlin.Nothing".equals(classNameOf(constructor));
+    }
+
+    public static boolean checkUnitConstructor(ConstructorMarker constructor) {
+        return "kotlin.Unit".equals(classNameOf(constructor));
+    }
+
+    // Intersections, captured and error types have no declaration and cannot be written down.
+    public static boolean checkDenotable(SimpleTypeMarker type) {
+        return constructorOf(type).declaration != null;
+    }
+
+    // Nothing is below every type; a nullable type is never below a not-null one.
+    public static boolean checkSubtype(SimpleTypeMarker type, SimpleTypeMarker other) {
+        ConcreteType subtype = (ConcreteType) type;
+        ConcreteType supertype = (ConcreteType) other;
+        if (subtype.isNullable() && !supertype.isNullable()) {
+            return false;
+        }
+        return checkNothingConstructor(subtype.constructor) || reaches(subtype.constructor, supertype.constructor);
+    }
+
+    private static boolean reaches(TypeConstructorNode constructor, TypeConstructorNode target) {
+        if (TypeCheckers.areEqual(constructor, target)) {
+            return true;
+        }
+        for (Object supertype : constructor.supertypes) {
+            if (reaches(constructorOf((TypeMarker) supertype), target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // All supertypes, direct and indirect, nearest first.
+    public static Set supertypesOf(TypeContext context, SimpleTypeMarker type) {
+        ArrayDeque queue = (ArrayDeque) context.createStateQueue();
+        LinkedHashSet supertypes = new LinkedHashSet();
+        queue.addAll(constructorOf(type).supertypes);
+        while (!queue.isEmpty()) {
+            Object supertype = queue.poll();
+            if (supertypes.add(supertype)) {
+                queue.addAll(constructorOf((TypeMarker) supertype).supertypes);
+            }
+        }
+        return supertypes;
+    }
+
+    public static ResolvedType intersectionOf(TypeContext context, RigidType first, RigidType second) {
+        return context.intersectTypes(new ArrayList(Arrays.asList(first, second)));
+    }
+
+    // The constructor's own type: its parameters as arguments, not null.
+    public static ResolvedType defaultTypeOf(TypeMarker type) {
+        TypeConstructorNode constructor = constructorOf(type);
+        ArrayList arguments = new ArrayList();
+        for (Object parameter : constructor.parameters) {
+            ConcreteType parameterType = new ConcreteType(((TypeParameterRef) parameter).getTypeConstructor(), Collections.emptyList(), false);
+            arguments.add(new ProjectionImpl(parameterType, ProjectionKind.INVARIANT, false));
+        }
+        return new ConcreteType(constructor, arguments, false);
+    }
+
+    // The type itself when it is captured, else null.
+    public static CapturedMarker typeConstructorOf(TypeContext context, SimpleTypeMarker type) {
+        return type instanceof CapturedMarker ? (CapturedMarker) type : null;
+    }
+
+    public static CapturedConstructor capturedConstructorOf(CapturedMarker marker) {
+        return marker.getCapturedConstructor();
+    }
+
+    public static CaptureKind captureKindOf(CapturedMarker marker) {
+        return marker.getCaptureKind();
+    }
+
+    public static ResolvedType returnTypeOf(CapturedMarker marker) {
+        return marker.getLowerType();
+    }
+
+    public static TypeArgument typeArgumentOf(ProjectionHolder holder) {
+        return holder.getProjection();
+    }
+
+    // Whether the captured argument is an array of a primitive.
+    public static boolean checkPrimitiveArray(CapturedMarker marker) {
+        TypeArgument projection = marker.getCapturedConstructor().getProjection();
+        String name = projection.isStar() ? null : classNameOf(constructorOf(projection.getType()));
+        for (ac3 primitive : ac3.values()) {
+            if (("kotlin." + primitive.typeName + "Array").equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static CaptureStatus capturedStatusOf(TypeContext context, SimpleTypeMarker type) {
+        return type instanceof CapturedMarker || ((ConcreteType) type).captured ? CaptureStatus.CAPTURED : CaptureStatus.NOT_CAPTURED;
+    }
+
+    public static void setCaptured(SimpleTypeMarker type) {
+        ((ConcreteType) type).captured = true;
+    }
+
+    public static void clearCaptured(SimpleTypeMarker type) {
+        ((ConcreteType) type).captured = false;
+    }
+
+    /**
+     * Replaces each projected or star argument of a simple type by a type captured from it. A type
+     * with only invariant arguments, or not simple, is given back as it is.
+     */
+    public static TypeMarker captureReplacement(TypeContext context, TypeMarker type) {
+        ConcreteType simple = asSimpleType(type);
+        if (simple == null) {
+            return type;
+        }
+        boolean changed = false;
+        ArrayList arguments = new ArrayList();
+        for (Object item : simple.getArguments()) {
+            TypeArgument argument = (TypeArgument) item;
+            if (!argument.isStar() && argument.getProjectionKind() == ProjectionKind.INVARIANT) {
+                arguments.add(argument);
+                continue;
+            }
+            changed = true;
+            ResolvedType lowerType = !argument.isStar() && argument.getProjectionKind() == ProjectionKind.IN_VARIANCE ? argument.getType().unwrap() : null;
+            NewCapturedMarker captured = new NewCapturedMarker(CaptureKind.FOR_SUBTYPING, new CapturedConstructor(argument), lowerType, false);
+            arguments.add(new ProjectionImpl(captured, ProjectionKind.INVARIANT, false));
+        }
+        return changed ? TypeFactory.createSimple(simple.attributes, simple.constructor, arguments, simple.isNullable()) : type;
+    }
+
+    // Hides the executor behind a plain Executor that hands it each task.
+    public static Object wrapExecutor(Executor executor) {
+        return (Executor) executor::execute;
+    }
+}

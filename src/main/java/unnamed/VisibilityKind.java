@@ -1,0 +1,9 @@
+package unnamed;
+
+// Where a declaration can be seen from.
+public enum VisibilityKind {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}
