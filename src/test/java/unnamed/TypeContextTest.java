@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TypeContext.*;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.*;
+import android.graphics.drawable.ColorDrawable;
+import android.view.*;
+import android.widget.FrameLayout;
+import com.google.android.gms.org.conscrypt.GmsSocket;
+import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.records.Record;
+import java.io.File;
+import java.util.*;
+import java.util.concurrent.*;
+import javax.net.ssl.*;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowDisplay;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypeContextTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void touchGeometry() {
+        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 50, 0);
+        addOffsetMovement(VelocityTracker.obtain(), event);
+        assertTrue(event.getX() == 100 && event.getY() == 50);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        FrameLayout group = new FrameLayout(parent.getContext());
+        FrameLayout rooted = new FrameLayout(parent.getContext());
+        parent.addView(group);
+        new HandlerRootView(parent.getContext()).addView(rooted);
+        group.layout(20, 0, 120, 50);
+        assertTrue(isPointInView(group, 100, 50) && !isPointInView(group, 100.5f, 0));
+        assertTrue(!isTouchHitView(group, new float[] {1, 1}) && isTouchHitView(rooted, new float[] {0, 0}));
+        group.setBackground(new ColorDrawable(0));
+        assertTrue(isTouchHitView(group, new float[] {1, 1}) && !isTouchHitView(group, new float[] {-1, 1}));
+        parent.scrollTo(10, 0);
+        PointF point = new PointF();
+        transformPointToChild(50, 5, parent, group, point);
+        assertEquals(new PointF(40, 5), point);
+        group.setPivotX(0);
+        group.setScaleX(2);
+        transformPointToChild(50, 5, parent, group, point);
+        assertEquals(new PointF(20, 5), point);
+        double[] values = {1};
+        zeroArray(values);
+        assertEquals(0, values[0], 0);
+    }
+
+    @Test
+    public void handlersOverlapAndRelate() {
+        TouchHandler first = new TouchHandler(1, 2);
+        TouchHandler second = new TouchHandler(2, 2);
+        assertFalse(areOverlapping(first, second));
+        first.pointerIds[1] = 7;
+        second.pointerIds[1] = 8;
+        assertTrue(areOverlapping(first, second) && !areOverlapping(first, first));
+        first.isActive = true;
+        first.state = 4;
+        first.relations = new HandlerRelations();
+        first.relations.rulesByTag.put(1, new int[] {2});
+        assertTrue(isRelated(first, second) && !areOverlapping(first, second));
+        first.isActive = false;
+        second.blockers.add(first);
+        assertFalse(areOverlapping(first, second) || isRelated(second, first));
+        first.dependencies.add(second);
+        assertTrue(isRelated(second, first));
+    }
+
+    @Test
+    public void parsesOperators() {
+        for (PropertyOperator operator : PropertyOperator.values()) {
+            assertEquals(operator, parseOperator(operator.name().toLowerCase()));
+        }
+        assertTrue(parseOperator("EXACT") == PropertyOperator.UNKNOWN && parseOperator(null) == null);
+    }
+
+    @Test
+    public void recoversNativeLibraries() throws Exception {
+        File packed = folder.newFile();
+        File lib = new File(folder.getRoot(), "lib");
+        File apk = new File(folder.getRoot(), "apk");
+        SoSource[] sources = {new UnpackingSoSource("lib", lib, new Dso("x.so", packed)), new ApkSoSource("apk", apk, new Dso("x.so", packed))};
+        SoSource[] broken = {new UnpackingSoSource("broken", lib, new Dso("y.so", new File(apk, "y.so")))};
+        TypeContext missing = new TypeContext(14);
+        SoLoaderLinkError error = new SoLoaderLinkError("x", "link failed");
+        assertTrue(missing.recover(error, sources) && new File(lib, "x.so").exists() && !apk.exists());
+        assertFalse(missing.recover(error, sources) || missing.recover(new UnsatisfiedLinkError(), sources) || missing.recover(error, broken));
+        assertTrue(KIND_1.recover(error, sources));
+        assertFalse(KIND_1.recover(new SoLoaderDsoError("x", "bad"), sources) || KIND_1.recover(error, broken));
+    }
+
+    static class Point implements Record {
+        @Field
+        int x = 3;
+        String note;
+    }
+
+    @Test
+    public void convertsValuesForJs() {
+        assertEquals(Arrays.asList(true, false), KIND_4.convert(new boolean[] {true, false}));
+        assertTrue(KIND_4.convert(null) == null && KIND_5.convert(null) == null);
+        assertThrows(UnsupportedOperationException.class, () -> KIND_5.convert("x"));
+        assertEquals(Collections.singletonMap("x", 3), KIND_6.convert(new Point()));
+        assertTrue(KIND_4.getReturnType() == ReturnKind.BOOLEAN_ARRAY && KIND_5.getReturnType() == ReturnKind.MAP);
+    }
+
+    public static class PlainSslSocket extends SSLSocket {
+        public String[] getSupportedCipherSuites() { return null; } public String[] getEnabledCipherSuites() { return null; }
+        public void setEnabledCipherSuites(String[] a) { } public String[] getSupportedProtocols() { return null; }
+        public String[] getEnabledProtocols() { return null; } public void setEnabledProtocols(String[] a) { }
+        public SSLSession getSession() { return null; } public void addHandshakeCompletedListener(HandshakeCompletedListener a) { }
+        public void removeHandshakeCompletedListener(HandshakeCompletedListener a) { } public void startHandshake() { }
+        public void setUseClientMode(boolean a) { } public boolean getUseClientMode() { return true; }
+        public void setNeedClientAuth(boolean a) { } public boolean getNeedClientAuth() { return false; }
+        public void setWantClientAuth(boolean a) { } public boolean getWantClientAuth() { return false; }
+        public void setEnableSessionCreation(boolean a) { } public boolean getEnableSessionCreation() { return true; }
+    }
+
+    static class OpenSSLSocketImpl extends PlainSslSocket {
+    }
+
+    @Test
+    public void adaptsTlsSockets() throws Exception {
+        TypeContext context = getInstance();
+        assertEquals(OpenSSLSocketImpl.class, ((AndroidSocketAdapter) context.getOpenSslSocket(new OpenSSLSocketImpl() { })).sslSocketClass);
+        assertEquals("No OpenSSLSocketImpl superclass of socket of type " + GmsSocket.class,
+                assertThrows(IllegalStateException.class, () -> context.getOpenSslSocket(new GmsSocket())).getMessage());
+        assertTrue(context.isConscryptSocket(new GmsSocket()) && !context.isConscryptSocket(new OpenSSLSocketImpl()));
+    }
+
+    @Test
+    public void visibleDisplayRect() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Resources res = activity.getResources();
+        int bar = res.getDimensionPixelSize(res.getIdentifier("navigation_bar_height", "dimen", "android"));
+        Rect measured = new Rect();
+        activity.getWindowManager().getDefaultDisplay().getRectSize(measured);
+        ShadowDisplay display = shadowOf(activity.getWindowManager().getDefaultDisplay());
+        assertEquals(measured, KIND_2.getVisibleDisplayRect(activity));
+        display.setRealHeight(measured.bottom + bar);
+        assertEquals(measured.bottom + bar, KIND_2.getVisibleDisplayRect(activity).bottom);
+        display.setRealHeight(measured.bottom);
+        display.setRealWidth(measured.right + bar);
+        assertEquals(measured.right + bar, KIND_2.getVisibleDisplayRect(activity).right);
+        shadowOf(activity).setInMultiWindowMode(true);
+        assertEquals(measured, KIND_2.getVisibleDisplayRect(activity));
+    }
+
+    @Test
+    public void sharedInstanceRunnersAndExecutors() throws Exception {
+        assertSame(getInstance(), getInstance());
+        Runner runner = KIND_3.createRunner(new RunnerConfig());
+        assertNotSame(runner.executor, KIND_3.createRunner(new RunnerConfig()).executor);
+        assertEquals("ran", runner.executor.submit(() -> "ran").get(1, TimeUnit.SECONDS));
+        assertSame(KIND_3, KIND_3.createTypeCheckerState().context);
+        List<Runnable> held = new ArrayList<>();
+        QualifiedKey key = new QualifiedKey(ExecutorQualifier.class, Executor.class);
+        Runnable task = () -> { };
+        ((Executor) KIND_3.resolveExecutor(requested -> key.equals(requested) ? (Executor) held::add : null)).execute(task);
+        assertEquals(Arrays.asList(task), held);
+        assertTrue(((Deque) KIND_3.createStateQueue()).isEmpty());
+    }
+}
