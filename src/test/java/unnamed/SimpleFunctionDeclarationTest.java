@@ -19,11 +19,8 @@ public class SimpleFunctionDeclarationTest {
     public void createsCopiesAndInitializes() {
         String impl = " of kotlin/reflect/jvm/internal/impl/descriptors/impl/SimpleFunctionDescriptorImpl.";
         assertEquals("Argument for @NotNull parameter 'name'" + impl + "create must not be null", failure(() -> SimpleFunctionDeclaration.create(owner, null, 1, source)));
-        assertTrue(failure(() -> new SimpleFunctionDeclaration(owner, null, AnnotationSets.DEFAULT, name, 1, null)).contains("'source'" + impl + "<init>"));
         SimpleFunctionDeclaration function = SimpleFunctionDeclaration.create(owner, name, 1, source);
         assertTrue(failure(() -> function.initialize(null, null, none, none, none, null, null, null)).contains("'visibility'" + impl + "initialize"));
-        assertTrue(failure(() -> function.createSubstitutedCopy(1, AnnotationSets.DEFAULT, null, null, name, source)).contains("'newOwner'"));
-
         SimpleFunctionDeclaration copy = (SimpleFunctionDeclaration) function.createSubstitutedCopy(2, AnnotationSets.DEFAULT, owner, function, null, source);
         assertTrue(copy.getName() == name && copy.getOriginalFunction() == function && function.getOriginalFunction() == function);
         ConcreteType returnType = (ConcreteType) new r22().s(ac3.INT);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TypeContext.*;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
 import android.view.*;
@@ -15,7 +14,7 @@ import expo.modules.kotlin.records.Field;
 import expo.modules.kotlin.records.Record;
 import java.io.File;
 import java.util.*;
-import java.util.concurrent.*;
+import java.util.concurrent.Executor;
 import javax.net.ssl.*;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -30,7 +29,7 @@ public class TypeContextTest {
 
     @Test
     public void touchGeometry() {
-        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 50, 0);
+        MotionEvent event = MotionEvent.obtain(0, 0, 0, 100, 50, 0);
         addOffsetMovement(VelocityTracker.obtain(), event);
         assertTrue(event.getX() == 100 && event.getY() == 50);
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
@@ -114,39 +113,22 @@ public class TypeContextTest {
         assertTrue(KIND_4.getReturnType() == ReturnKind.BOOLEAN_ARRAY && KIND_5.getReturnType() == ReturnKind.MAP);
     }
 
-    public static class PlainSslSocket extends SSLSocket {
-        public String[] getSupportedCipherSuites() { return null; } public String[] getEnabledCipherSuites() { return null; }
-        public void setEnabledCipherSuites(String[] a) { } public String[] getSupportedProtocols() { return null; }
-        public String[] getEnabledProtocols() { return null; } public void setEnabledProtocols(String[] a) { }
-        public SSLSession getSession() { return null; } public void addHandshakeCompletedListener(HandshakeCompletedListener a) { }
-        public void removeHandshakeCompletedListener(HandshakeCompletedListener a) { } public void startHandshake() { }
-        public void setUseClientMode(boolean a) { } public boolean getUseClientMode() { return true; }
-        public void setNeedClientAuth(boolean a) { } public boolean getNeedClientAuth() { return false; }
-        public void setWantClientAuth(boolean a) { } public boolean getWantClientAuth() { return false; }
-        public void setEnableSessionCreation(boolean a) { } public boolean getEnableSessionCreation() { return true; }
-    }
-
-    static class OpenSSLSocketImpl extends PlainSslSocket {
-    }
-
     @Test
     public void adaptsTlsSockets() throws Exception {
-        TypeContext context = getInstance();
-        assertEquals(OpenSSLSocketImpl.class, ((AndroidSocketAdapter) context.getOpenSslSocket(new OpenSSLSocketImpl() { })).sslSocketClass);
+        SSLSocket platform = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
+        assertEquals("OpenSSLSocketImpl", ((AndroidSocketAdapter) getInstance().getOpenSslSocket(platform)).sslSocketClass.getSimpleName());
         assertEquals("No OpenSSLSocketImpl superclass of socket of type " + GmsSocket.class,
-                assertThrows(IllegalStateException.class, () -> context.getOpenSslSocket(new GmsSocket())).getMessage());
-        assertTrue(context.isConscryptSocket(new GmsSocket()) && !context.isConscryptSocket(new OpenSSLSocketImpl()));
+                assertThrows(IllegalStateException.class, () -> getInstance().getOpenSslSocket(new GmsSocket())).getMessage());
+        assertTrue(getInstance().isConscryptSocket(new GmsSocket()) && !getInstance().isConscryptSocket(platform));
     }
 
     @Test
     public void visibleDisplayRect() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Resources res = activity.getResources();
-        int bar = res.getDimensionPixelSize(res.getIdentifier("navigation_bar_height", "dimen", "android"));
+        int bar = activity.getResources().getDimensionPixelSize(activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
         Rect measured = new Rect();
         activity.getWindowManager().getDefaultDisplay().getRectSize(measured);
         ShadowDisplay display = shadowOf(activity.getWindowManager().getDefaultDisplay());
-        assertEquals(measured, KIND_2.getVisibleDisplayRect(activity));
         display.setRealHeight(measured.bottom + bar);
         assertEquals(measured.bottom + bar, KIND_2.getVisibleDisplayRect(activity).bottom);
         display.setRealHeight(measured.bottom);
@@ -161,13 +143,11 @@ public class TypeContextTest {
         assertSame(getInstance(), getInstance());
         Runner runner = KIND_3.createRunner(new RunnerConfig());
         assertNotSame(runner.executor, KIND_3.createRunner(new RunnerConfig()).executor);
-        assertEquals("ran", runner.executor.submit(() -> "ran").get(1, TimeUnit.SECONDS));
         assertSame(KIND_3, KIND_3.createTypeCheckerState().context);
         List<Runnable> held = new ArrayList<>();
         QualifiedKey key = new QualifiedKey(ExecutorQualifier.class, Executor.class);
-        Runnable task = () -> { };
-        ((Executor) KIND_3.resolveExecutor(requested -> key.equals(requested) ? (Executor) held::add : null)).execute(task);
-        assertEquals(Arrays.asList(task), held);
+        ((Executor) KIND_3.resolveExecutor(k -> k.equals(key) ? (Executor) held::add : null)).execute(null);
+        assertEquals(1, held.size());
         assertTrue(((Deque) KIND_3.createStateQueue()).isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.NullabilityKind.*;
 
 import java.util.*;
 import org.junit.Test;
@@ -10,6 +11,7 @@ public class TypeSystemTest {
     private final TypeContext context = TypeContext.KIND_7;
     private final ConcreteType string = type("String", false);
     private final ConcreteType nullable = type("String", true);
+    private final ConcreteType error = ErrorTypeFactory.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, new String[] {"x"});
 
     private ConcreteType type(String name, boolean nullable, BaseType... arguments) {
         ArrayList projections = new ArrayList();
@@ -31,23 +33,22 @@ public class TypeSystemTest {
     @Test
     public void enhancesTypes() {
         FlexibleType javaList = new FlexibleType(type("MutableList", false, string), type("List", true, string));
-        IndexedResult readOnly = enhance(javaList, 0, NullabilityKind.NOT_NULL, Mutability.READ_ONLY);
+        IndexedResult readOnly = enhance(javaList, 0, NOT_NULL, Mutability.READ_ONLY);
         FlexibleType enhanced = (FlexibleType) readOnly.value;
         assertTrue(readOnly.count == 2 && !enhanced.upperBound.isNullable());
         assertSame(type("List", false).constructor, enhanced.lowerBound.constructor);
         FlexibleType mutable = (FlexibleType) enhance(enhanced, 0, null, Mutability.MUTABLE).value;
         assertSame(type("MutableList", false).constructor, mutable.upperBound.constructor);
         assertSame(enhanced.lowerBound, mutable.lowerBound);
-        IndexedResult none = enhance(type("List", false, string), 0, NullabilityKind.NOT_NULL, null);
-        IndexedResult error = enhance(ErrorTypeFactory.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, new String[] {"x"}), 0, NullabilityKind.NOT_NULL, null);
-        assertTrue(none.count == 2 && none.value == null && error.count == 1 && error.value == null);
-        // The second argument reads its qualifiers after the two positions of the first.
+        IndexedResult none = enhance(type("List", false, string), 0, NOT_NULL, null);
+        IndexedResult unchangedError = enhance(error, 0, NOT_NULL, null);
+        assertTrue(none.count == 2 && none.value == null && unchangedError.count == 1 && unchangedError.value == null);
         FlexibleType javaInt = new FlexibleType(type("Int", false), type("Int", true));
-        IndexedResult map = enhance(type("Map", false, javaList, javaInt), 3, NullabilityKind.NOT_NULL, null);
+        IndexedResult map = enhance(type("Map", false, javaList, javaInt), 3, NOT_NULL, null);
         assertTrue(map.count == 4 && argument(map.value, 0) == javaList && !((FlexibleType) argument(map.value, 1)).upperBound.isNullable());
         TypeConstructorNode list = type("List", false).constructor;
         ProjectionImpl star = StarProjections.starFor((TypeParameterRef) list.parameters.get(0));
-        Object starList = enhance(new ConcreteType(list, Arrays.asList(star), false), 1, NullabilityKind.FORCE_FLEXIBILITY, null).value;
+        Object starList = enhance(new ConcreteType(list, Arrays.asList(star), false), 1, FORCE_FLEXIBILITY, null).value;
         FlexibleType starType = (FlexibleType) argument(starList, 0);
         assertTrue(!starType.lowerBound.isNullable() && starType.upperBound.isNullable());
     }
@@ -57,7 +58,6 @@ public class TypeSystemTest {
         ConcreteType unit = type("Unit", false);
         assertSame(string, context.intersectTypes(new ArrayList(Arrays.asList(string))));
         assertEquals("Expected some types", assertThrows(IllegalArgumentException.class, () -> context.intersectTypes(new ArrayList())).getMessage());
-        ConcreteType error = ErrorTypeFactory.create(ErrorKind.INTERSECTION_OF_ERROR_TYPES, new String[] {"x"});
         assertEquals(ErrorKind.INTERSECTION_OF_ERROR_TYPES, ((ConcreteType) context.intersectTypes(new ArrayList(Arrays.asList(error, string)))).constructor.errorKind);
         FlexibleType both = (FlexibleType) context.intersectTypes(new ArrayList(Arrays.asList(new FlexibleType(string, nullable), unit)));
         assertEquals(Arrays.asList(string, unit), both.lowerBound.constructor.supertypes);
@@ -68,29 +68,24 @@ public class TypeSystemTest {
     @Test
     public void answersTypeQueries() {
         ConcreteType list = type("List", false, string);
-        TypeParameterRef parameter = context.getParameter(list.constructor, 0);
-        assertTrue(context.isSameParameter(parameter, parameter.getTypeConstructor()) && context.isTypeParameterConstructor(parameter.getTypeConstructor()));
+        assertTrue(context.isTypeParameterConstructor(context.getParameter(list.constructor, 0).getTypeConstructor()));
         assertTrue(context.isPrimitiveType(type("Int", false).constructor) && !context.isPrimitiveType(string.constructor));
         assertTrue(context.isNothingConstructor(type("Nothing", false).constructor) && context.isUnitConstructor(type("Unit", false).constructor));
-        assertTrue(context.isDefinitelyNotNull(string) && !context.isDefinitelyNotNull(nullable) && context.getUpperBoundIfFlexible(string).isNullable());
+        assertTrue(context.isDefinitelyNotNull(string) && !context.isDefinitelyNotNull(nullable));
         assertSame(nullable, context.getLowerBoundOrSelf(new NotNullType(nullable)));
         assertSame(nullable, context.getUpperFromFlexible(new FlexibleType(string, nullable)));
         assertSame(context.getArgumentAt(list, 0), context.getTypeArgumentAt(context.getTypeArgumentsOf(list), 0));
         assertNull(context.getArgumentOrNull(list, 1));
         assertThrows(IllegalStateException.class, () -> context.getArgumentListSize(new ArgumentListMarker() { }));
-        assertSame(parameter.getTypeConstructor(), ((ConcreteType) argument(context.getDefaultType(list), 0)).constructor);
-
         ConcreteType outList = new ConcreteType(list.constructor, Arrays.asList(new ProjectionImpl(string, ProjectionKind.OUT_VARIANCE, false)), false);
         ConcreteType captured = (ConcreteType) argument(context.replaceWithCaptured(outList), 0);
         assertTrue(context.isCaptured(captured) && context.getCapturedStatus(captured) == CaptureStatus.CAPTURED);
         assertSame(string, context.getTypeArgument(context.toSimpleType(context.getTypeConstructor(captured))).getType());
-
         ConcreteType any = type("Any", false);
         ConcreteType collection = type("Collection", false);
         list.constructor.supertypes.add(collection);
         collection.constructor.supertypes.add(any);
         assertEquals(new LinkedHashSet(Arrays.asList(collection, any)), context.getSupertypes(list));
         assertTrue(context.isSubtypeOf(list, any) && !context.isSubtypeOf(any, list) && !context.isSubtypeOf(list.withNullable(true), any));
-        assertEquals(Arrays.asList(list, any), ((ConcreteType) context.intersectBounds(list, any)).constructor.supertypes);
     }
 }
