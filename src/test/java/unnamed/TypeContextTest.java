@@ -13,20 +13,17 @@ import com.google.android.gms.org.conscrypt.GmsSocket;
 import expo.modules.kotlin.records.Field;
 import expo.modules.kotlin.records.Record;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.Executor;
 import javax.net.ssl.*;
 import org.junit.*;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDisplay;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypeContextTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Test
     public void touchGeometry() {
         MotionEvent event = MotionEvent.obtain(0, 0, 0, 100, 50, 0);
@@ -85,9 +82,11 @@ public class TypeContextTest {
 
     @Test
     public void recoversNativeLibraries() throws Exception {
-        File packed = folder.newFile();
-        File lib = new File(folder.getRoot(), "lib");
-        File apk = new File(folder.getRoot(), "apk");
+        File root = Files.createTempDirectory("so").toFile();
+        File packed = new File(root, "x.so");
+        packed.createNewFile();
+        File lib = new File(root, "lib");
+        File apk = new File(root, "apk");
         SoSource[] sources = {new UnpackingSoSource("lib", lib, new Dso("x.so", packed)), new ApkSoSource("apk", apk, new Dso("x.so", packed))};
         SoSource[] broken = {new UnpackingSoSource("broken", lib, new Dso("y.so", new File(apk, "y.so")))};
         TypeContext missing = new TypeContext(14);

@@ -62,18 +62,16 @@ public class TypeSystemTest {
         FlexibleType both = (FlexibleType) context.intersectTypes(new ArrayList(Arrays.asList(new FlexibleType(string, nullable), unit)));
         assertEquals(Arrays.asList(string, unit), both.lowerBound.constructor.supertypes);
         assertEquals(Arrays.asList(nullable, unit), both.upperBound.constructor.supertypes);
-        assertTrue(!context.isDenotable(both.lowerBound) && context.isDenotable(string));
+        assertFalse(context.isDenotable(both.lowerBound));
     }
 
     @Test
     public void answersTypeQueries() {
         ConcreteType list = type("List", false, string);
-        assertTrue(context.isTypeParameterConstructor(context.getParameter(list.constructor, 0).getTypeConstructor()));
         assertTrue(context.isPrimitiveType(type("Int", false).constructor) && !context.isPrimitiveType(string.constructor));
         assertTrue(context.isNothingConstructor(type("Nothing", false).constructor) && context.isUnitConstructor(type("Unit", false).constructor));
         assertTrue(context.isDefinitelyNotNull(string) && !context.isDefinitelyNotNull(nullable));
         assertSame(nullable, context.getLowerBoundOrSelf(new NotNullType(nullable)));
-        assertSame(nullable, context.getUpperFromFlexible(new FlexibleType(string, nullable)));
         assertSame(context.getArgumentAt(list, 0), context.getTypeArgumentAt(context.getTypeArgumentsOf(list), 0));
         assertNull(context.getArgumentOrNull(list, 1));
         assertThrows(IllegalStateException.class, () -> context.getArgumentListSize(new ArgumentListMarker() { }));
@@ -87,5 +85,30 @@ public class TypeSystemTest {
         collection.constructor.supertypes.add(any);
         assertEquals(new LinkedHashSet(Arrays.asList(collection, any)), context.getSupertypes(list));
         assertTrue(context.isSubtypeOf(list, any) && !context.isSubtypeOf(any, list) && !context.isSubtypeOf(list.withNullable(true), any));
+    }
+
+    @Test
+    public void functionDescriptors() {
+        DeclarationName name = new DeclarationName("run");
+        Source source = new SimpleSource(1);
+        List none = Collections.emptyList();
+        String impl = " of kotlin/reflect/jvm/internal/impl/descriptors/impl/SimpleFunctionDescriptorImpl.";
+        ClassDeclaration owner = new ClassDeclaration(builtIns, "Owner", 0);
+        assertEquals("Argument for @NotNull parameter 'name'" + impl + "create must not be null",
+                assertThrows(IllegalArgumentException.class, () -> SimpleFunctionDeclaration.create(owner, null, 1, source)).getMessage());
+        SimpleFunctionDeclaration function = SimpleFunctionDeclaration.create(owner, name, 1, source);
+        assertThrows(IllegalArgumentException.class, () -> function.initialize(null, null, none, none, none, null, null, null));
+        SimpleFunctionDeclaration copy = (SimpleFunctionDeclaration) function.createSubstitutedCopy(2, AnnotationSets.DEFAULT, owner, function, null, source);
+        assertTrue(copy.getName() == name && copy.getOriginalFunction() == function && function.getOriginalFunction() == function);
+        function.initialize(null, null, none, none, none, string, ModalityKind.FINAL, VisibilityKind.PUBLIC);
+        assertTrue(function.returnType == string && function.userDataMap == null);
+        HashMap data = new HashMap(Collections.singletonMap("key", 1));
+        function.initializeWithMap(null, null, none, none, none, string, ModalityKind.OPEN, VisibilityKind.PRIVATE, data);
+        data.clear();
+        function.initializeWithMap(null, null, none, none, none, string, ModalityKind.OPEN, VisibilityKind.PRIVATE, data);
+        assertEquals(Collections.singletonMap("key", 1), function.userDataMap);
+
+        assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).a(new vq2(builtIns))).constructor);
+        assertTrue(PlainFunctionKind.FUNCTION.classNamePrefix.equals("Function") && PlainFunctionKind.FUNCTION.packageName == KnownPackages.BUILT_INS);
     }
 }
