@@ -20,7 +20,6 @@ import javax.net.ssl.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowDisplay;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypeContextTest {
@@ -126,12 +125,12 @@ public class TypeContextTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int bar = activity.getResources().getDimensionPixelSize(activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
         Rect measured = new Rect();
-        activity.getWindowManager().getDefaultDisplay().getRectSize(measured);
-        ShadowDisplay display = shadowOf(activity.getWindowManager().getDefaultDisplay());
-        display.setRealHeight(measured.bottom + bar);
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        display.getRectSize(measured);
+        shadowOf(display).setRealHeight(measured.bottom + bar);
         assertEquals(measured.bottom + bar, KIND_2.getVisibleDisplayRect(activity).bottom);
-        display.setRealHeight(measured.bottom);
-        display.setRealWidth(measured.right + bar);
+        shadowOf(display).setRealHeight(measured.bottom);
+        shadowOf(display).setRealWidth(measured.right + bar);
         assertEquals(measured.right + bar, KIND_2.getVisibleDisplayRect(activity).right);
         shadowOf(activity).setInMultiWindowMode(true);
         assertEquals(measured, KIND_2.getVisibleDisplayRect(activity));

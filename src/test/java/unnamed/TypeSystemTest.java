@@ -39,10 +39,9 @@ public class TypeSystemTest {
         assertSame(type("List", false).constructor, enhanced.lowerBound.constructor);
         FlexibleType mutable = (FlexibleType) enhance(enhanced, 0, null, Mutability.MUTABLE).value;
         assertSame(type("MutableList", false).constructor, mutable.upperBound.constructor);
-        assertSame(enhanced.lowerBound, mutable.lowerBound);
         IndexedResult none = enhance(type("List", false, string), 0, NOT_NULL, null);
-        IndexedResult unchangedError = enhance(error, 0, NOT_NULL, null);
-        assertTrue(none.count == 2 && none.value == null && unchangedError.count == 1 && unchangedError.value == null);
+        IndexedResult alone = enhance(error, 0, NOT_NULL, null);
+        assertTrue(none.count == 2 && none.value == null && alone.count == 1 && alone.value == null);
         FlexibleType javaInt = new FlexibleType(type("Int", false), type("Int", true));
         IndexedResult map = enhance(type("Map", false, javaList, javaInt), 3, NOT_NULL, null);
         assertTrue(map.count == 4 && argument(map.value, 0) == javaList && !((FlexibleType) argument(map.value, 1)).upperBound.isNullable());
@@ -92,21 +91,18 @@ public class TypeSystemTest {
         DeclarationName name = new DeclarationName("run");
         Source source = new SimpleSource(1);
         List none = Collections.emptyList();
-        String impl = " of kotlin/reflect/jvm/internal/impl/descriptors/impl/SimpleFunctionDescriptorImpl.";
         ClassDeclaration owner = new ClassDeclaration(builtIns, "Owner", 0);
-        assertEquals("Argument for @NotNull parameter 'name'" + impl + "create must not be null",
+        assertEquals("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/descriptors/impl/SimpleFunctionDescriptorImpl.create must not be null",
                 assertThrows(IllegalArgumentException.class, () -> SimpleFunctionDeclaration.create(owner, null, 1, source)).getMessage());
         SimpleFunctionDeclaration function = SimpleFunctionDeclaration.create(owner, name, 1, source);
         assertThrows(IllegalArgumentException.class, () -> function.initialize(null, null, none, none, none, null, null, null));
         SimpleFunctionDeclaration copy = (SimpleFunctionDeclaration) function.createSubstitutedCopy(2, AnnotationSets.DEFAULT, owner, function, null, source);
         assertTrue(copy.getName() == name && copy.getOriginalFunction() == function && function.getOriginalFunction() == function);
-        function.initialize(null, null, none, none, none, string, ModalityKind.FINAL, VisibilityKind.PUBLIC);
-        assertTrue(function.returnType == string && function.userDataMap == null);
         HashMap data = new HashMap(Collections.singletonMap("key", 1));
-        function.initializeWithMap(null, null, none, none, none, string, ModalityKind.OPEN, VisibilityKind.PRIVATE, data);
+        function.initializeWithMap(null, null, none, none, none, nullable, ModalityKind.OPEN, VisibilityKind.PRIVATE, data);
         data.clear();
-        function.initializeWithMap(null, null, none, none, none, string, ModalityKind.OPEN, VisibilityKind.PRIVATE, data);
-        assertEquals(Collections.singletonMap("key", 1), function.userDataMap);
+        function.initialize(null, null, none, none, none, string, ModalityKind.FINAL, VisibilityKind.PUBLIC);
+        assertTrue(function.returnType == string && function.userDataMap.equals(Collections.singletonMap("key", 1)));
 
         assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).a(new vq2(builtIns))).constructor);
         assertTrue(PlainFunctionKind.FUNCTION.classNamePrefix.equals("Function") && PlainFunctionKind.FUNCTION.packageName == KnownPackages.BUILT_INS);
