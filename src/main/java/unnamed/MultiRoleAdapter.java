@@ -136,8 +136,8 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
     }
 
     @Override
-    public ValueType getReturnType() {
-        return ValueType.MAP;
+    public ReturnKind getReturnType() {
+        return ReturnKind.MAP;
     }
 
     @Override
@@ -450,13 +450,13 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
         String offsetsString = ((SharedPreferences) target).getString("clockOffsets", null);
 
         if (offsetsString != null) {
-            List offsetsList = StringUtils.split(offsetsString, new char[]{});
+            List offsetsList = StringUtils.split(offsetsString, new char[]{';'});
 
             List<Pair<Integer, Long>> offsets = new ArrayList<>();
 
             for (Object currentOffset : offsetsList) {
                 String offsetString = (String) currentOffset;
-                List offsetData = StringUtils.split(offsetString, new char[]{});
+                List offsetData = StringUtils.split(offsetString, new char[]{':'});
 
                 String idKey = (String) ListUtils.getOrNull(offsetData, 0);
                 Integer valueKey = idKey != null ? (Integer) NumberUtils.parseInt(10, idKey) : null;
@@ -556,7 +556,7 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
         LinkedList pending = (LinkedList) target;
 
         if (!pending.isEmpty()) {
-            Action head = (Action) pending.poll();
+            PendingAction head = (PendingAction) pending.poll();
 
             if (head != null) {
                 head.create(task).run();
@@ -806,7 +806,7 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
                             errorType,
                             " error: ",
                             errorMessage,
-                            " "
+                            " ", requestUrl
                     )
             );
         }

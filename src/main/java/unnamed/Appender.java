@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Writes an attribute's "=value" part itself. */
+public interface Appender<T> {
+    void append(StringBuilder sb);
+}

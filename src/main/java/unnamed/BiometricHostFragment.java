@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The biometric prompt's host: shows errors in the fingerprint dialog when that is used. */
+public class BiometricHostFragment {
+    public final BiometricState viewModel = new BiometricState();
+    private final Context context;
+    private final boolean fingerprintDialog;
+    public String fingerprintError;
+
+    public BiometricHostFragment(Context context, boolean fingerprintDialog) {
+        this.context = context;
+        this.fingerprintDialog = fingerprintDialog;
+    }
+
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public boolean usesFingerprintDialog() {
+        return fingerprintDialog;
+    }
+
+    public void showFingerprintError(String message) {
+        fingerprintError = message;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of the image caches. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One HTTP call. */
+public interface Call {
+}

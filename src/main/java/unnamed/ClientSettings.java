@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClientSettings {
+    public static final ClientSettings DEFAULT = new ClientSettings();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/** Runs tasks on the main thread. */
+public class DefaultExecutor implements Executor {
+    public final int kind;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public DefaultExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
+    }
+}

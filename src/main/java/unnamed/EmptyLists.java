@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyLists {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyLists() {
+    }
+}

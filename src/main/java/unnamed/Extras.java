@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a declaration tree that a Processor visits. */
+public interface Extras {
+}

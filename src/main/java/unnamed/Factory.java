@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Factory {
+    Object createFactory(ConfigSource source);
+
+    Object instantiate();
+}

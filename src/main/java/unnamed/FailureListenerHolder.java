@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FailureListenerHolder {
+    public final Object listener;
+
+    public FailureListenerHolder(Object listener) {
+        this.listener = listener;
+    }
+}

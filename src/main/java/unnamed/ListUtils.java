@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static List plus(Collection collection, Object element) {
+        List result = new ArrayList(collection);
+        result.add(element);
+        return result;
+    }
+
+    public static <T> List<T> takeLast(List<T> list, int n) {
+        return new ArrayList<>(list.subList(Math.max(0, list.size() - n), list.size()));
+    }
+
+    /** Joins the elements as transform writes them; a null prefix or postfix is none. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+                                      CharSequence postfix, Function1 transform, int mask) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        String sep = "";
+        for (Object element : iterable) {
+            sb.append(sep).append(transform == null ? String.valueOf(element) : (CharSequence) transform.invoke(element));
+            sep = separator.toString();
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pending entry that makes the runnable for a task. */
+public interface PendingAction {
+    Runnable create(Task task);
+}

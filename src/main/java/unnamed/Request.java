@@ -1,0 +1,9 @@
+package unnamed;
+
+public class Request {
+    public final Object data;
+
+    public Request(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps a time value to another. */
+public interface Transformation {
+    long transform(long value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Writer {
+    StringBuilder appendEntries(StringBuilder sb);
+}
