@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A Source of a given kind.
- */
+// A source element of a declaration, told apart by its kind.
 public final class SimpleSource implements Source {
     public final int kind;
 

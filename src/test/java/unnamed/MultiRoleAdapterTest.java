@@ -135,6 +135,9 @@ public class MultiRoleAdapterTest {
         cache.closeAll();
         assertTrue(map.isEmpty());
         assertFalse(CloseableRef.isValid(other));
+
+        on(TypeContext.KIND_1).reportLeak(new SharedReference<>("v"), null);
+        assertTrue(lastLog("Fresco", Log.WARN).matches("(?s)Finalized without closing: .*java.lang.String.*"));
     }
 
     @Test
@@ -254,16 +257,6 @@ public class MultiRoleAdapterTest {
     }
 
     @Test
-    public void drainTasksRunsEachPendingEntryInOrder() {
-        var ran = new ArrayList<String>();
-        var pending = new LinkedList<PendingAction>();
-        pending.add(task -> () -> ran.add("a"));
-        pending.add(task -> () -> ran.add("b"));
-        on(pending).drainTasks(new Task() {});
-        assertEquals(List.of("a", "b"), ran);
-    }
-
-    @Test
     public void viewsAndValues() {
         var view = new View(app);
         var views = on(new ViewHelper());
@@ -287,7 +280,14 @@ public class MultiRoleAdapterTest {
     }
 
     @Test
-    public void futuresFramesAndFactories() {
+    public void theRest() {
+        var ran = new ArrayList<String>();
+        var pending = new LinkedList<PendingAction>();
+        pending.add(task -> () -> ran.add("a"));
+        pending.add(task -> () -> ran.add("b"));
+        on(pending).drainTasks(new Task() {});
+        assertEquals(List.of("a", "b"), ran);
+
         var future = new FutureHolder();
         var first = new Exception();
         on(future).setException(first);
