@@ -9,4 +9,10 @@ public final class Assertions {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Writes warnings to the Android log.
+ * Writes to the Android log.
  */
 public final class Logs {
+    private static final String TAG = "Logs";
+
     private Logs() {
     }
 
@@ -15,5 +17,9 @@ public final class Logs {
 
     public static void warnWithError(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    public static void log(int priority, String message) {
+        Log.println(priority, TAG, message);
     }
 }
