@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * The failed outcome of a computation, holding what it threw.
+ * The failed outcome of a computation; what it threw is not needed afterwards.
  */
 public final class FailureResult {
-   public final Throwable exception;
-
    public FailureResult(Throwable exception) {
-      this.exception = exception;
    }
 }

@@ -5,13 +5,11 @@ import android.app.ApplicationExitInfo;
 import java.util.Comparator;
 
 /**
- * Multi-role comparator chosen by kind; kind 7 orders exit records by timestamp, oldest first.
+ * Multi-role comparator chosen by kind; the only kind used, 7, orders exit records by timestamp,
+ * oldest first.
  */
 public final class KindComparator implements Comparator {
-   public final int kind;
-
    public KindComparator(int kind) {
-      this.kind = kind;
    }
 
    @Override

@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.util.function.BiConsumer;
-
 /**
  * The view that holds the map: it keeps the camera tracker and sends its events, by name with a
- * payload, to the sink the host sets.
+ * payload, to the listener the host sets.
  */
 public class MapContainerView {
    public final CameraTracker cameraTracker = new CameraTracker();
-   public BiConsumer<String, Object> eventSink;
+   public OnEventListener eventListener;
 
    public void sendEvent(String name, Object payload) {
-      this.eventSink.accept(name, payload);
+      Dispatcher.dispatch(this.eventListener, name, payload);
    }
 }

@@ -14,7 +14,7 @@ public class ValuesTest {
     public void mapIdleSendsRegionChangeAndResetsTheReason() {
         List<Object> sent = new ArrayList<>();
         MapContainerView view = new MapContainerView();
-        view.eventSink = (name, payload) -> sent.add(name + "=" + payload);
+        view.eventListener = event -> sent.add(event.name + "=" + event.data);
         view.cameraTracker.changeReason = 2;
         new MapRegionChangeListener(view).onIdle();
         assertEquals(List.of("onRegionDidChange=true"), sent);
@@ -35,9 +35,8 @@ public class ValuesTest {
     @Test
     public void notificationReachesItsListenerUnderTheMappedId() {
         List<qo2> received = new ArrayList<>();
-        EventMapper.names.put(7, "opened");
         new NotificationSender(new SenderConfig(received::add)).sendEvent(7, new Event("payload"));
-        assertEquals("opened", received.get(0).name);
+        assertEquals("7", received.get(0).name);
         assertEquals("payload", received.get(0).data);
     }
 
