@@ -14,7 +14,7 @@ public final class g62 {
 
     private final e62 owner;
     private final List<Observer> observers = new ArrayList<>();
-    public boolean created;
+    private boolean created;
 
     public g62(e62 owner) {
         this.owner = owner;

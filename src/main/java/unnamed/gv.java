@@ -3,20 +3,23 @@ package unnamed;
 import androidx.car.app.model.CarColor;
 
 /**
- * Checks a colour's type: b takes custom colours.
+ * Checks that a colour is of a type that the constraint takes: b takes custom colours.
  */
 public final class gv {
-    public static final gv b = new gv(true);
+    public static final gv b = new gv(CarColor.TYPE_CUSTOM);
 
-    private final boolean customAllowed;
+    private final int[] types;
 
-    private gv(boolean customAllowed) {
-        this.customAllowed = customAllowed;
+    private gv(int... types) {
+        this.types = types;
     }
 
     public void a(CarColor color) {
-        if (color.type == CarColor.TYPE_CUSTOM && !customAllowed) {
-            throw new IllegalArgumentException("Car color type is not allowed: " + color.type);
+        for (int type : types) {
+            if (color.type == type) {
+                return;
+            }
         }
+        throw new IllegalArgumentException("Car color type is not allowed: " + color.type);
     }
 }

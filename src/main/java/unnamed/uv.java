@@ -8,17 +8,11 @@ import androidx.car.app.model.CarText;
  * Checks a text: e takes plain text only, without spans.
  */
 public final class uv {
-    public static final uv e = new uv(false);
-
-    private final boolean spansAllowed;
-
-    private uv(boolean spansAllowed) {
-        this.spansAllowed = spansAllowed;
-    }
+    public static final uv e = new uv();
 
     public void b(CarText text) {
         CharSequence chars = text.getText();
-        if (!spansAllowed && chars instanceof Spanned
+        if (chars instanceof Spanned
                 && ((Spanned) chars).getSpans(0, chars.length(), Object.class).length > 0) {
             throw new IllegalArgumentException("CarText contains a span that is not allowed");
         }

@@ -32,7 +32,7 @@ public final class CarHost implements INavigationHost {
     }
 
     /** Asks the screen for its template and shows it. */
-    public void show() {
+    private void show() {
         template = screen.createTemplate();
     }
 

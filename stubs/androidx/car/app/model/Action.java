@@ -13,7 +13,6 @@ public final class Action {
     private final CarIcon icon;
     private final OnClickDelegateImpl onClickDelegate;
     private final CarColor backgroundColor;
-    private final int flags;
 
     public Action(z3 builder) {
         this(TYPE_CUSTOM, builder);
@@ -25,7 +24,6 @@ public final class Action {
         this.icon = builder.b;
         this.onClickDelegate = builder.c;
         this.backgroundColor = builder.d;
-        this.flags = builder.f;
     }
 
     public int getType() {
@@ -46,9 +44,5 @@ public final class Action {
 
     public CarColor getBackgroundColor() {
         return backgroundColor;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Car App Library's CarColor: a custom colour, with its dark-mode variant.
+// Stand-in for the Car App Library's CarColor: a custom colour (the dark-mode variant is not kept).
 package androidx.car.app.model;
 
 public final class CarColor {
@@ -6,15 +6,13 @@ public final class CarColor {
 
     public final int type;
     public final int color;
-    public final int colorDark;
 
-    private CarColor(int type, int color, int colorDark) {
+    private CarColor(int type, int color) {
         this.type = type;
         this.color = color;
-        this.colorDark = colorDark;
     }
 
     public static CarColor createCustom(int color, int colorDark) {
-        return new CarColor(TYPE_CUSTOM, color, colorDark);
+        return new CarColor(TYPE_CUSTOM, color);
     }
 }

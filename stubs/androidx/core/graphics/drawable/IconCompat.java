@@ -3,8 +3,6 @@
 package androidx.core.graphics.drawable;
 
 public final class IconCompat {
-    public static final int TYPE_BITMAP = 1;
-
     public final int a;
     public Object b;
 
