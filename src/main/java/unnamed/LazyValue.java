@@ -1,23 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Computes its value on the first getValue and keeps it from then on.
+ * Computes its value on the first getValue and keeps it from then on, handed on to Kotlin's lazy.
  */
 public final class LazyValue {
-    private Function0 initializer;
-    private Object value;
+    private final Lazy lazy;
 
     public LazyValue(Function0 initializer) {
-        this.initializer = initializer;
+        this.lazy = LazyKt.lazy(initializer);
     }
 
-    public synchronized Object getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return value;
+    public Object getValue() {
+        return lazy.getValue();
     }
 }

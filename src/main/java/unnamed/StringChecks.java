@@ -1,16 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringChecks {
     private StringChecks() {
     }
 
     /** Whether text holds part anywhere, comparing letters without case when ignoreCase is set. */
     public static boolean contains(String text, String part, boolean ignoreCase) {
-        for (int i = 0; i + part.length() <= text.length(); i++) {
-            if (text.regionMatches(ignoreCase, i, part, 0, part.length())) {
-                return true;
-            }
-        }
-        return false;
+        return StringsKt.contains(text, part, ignoreCase);
     }
 }

@@ -201,9 +201,10 @@ public class ReactUtilsTest {
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> ReactUtils.variant1.reportIncompleteHierarchy(new ClassInfo("a.B"), unresolved));
         assertEquals("Incomplete hierarchy for class a.B, unresolved classes [c.D]", e.getMessage());
-        MemberInfo base = new MemberInfo("base", null, Collections.emptyList());
-        MemberInfo declared = new MemberInfo("run", null, Arrays.asList(base));
-        MemberInfo copy = new MemberInfo("run copy", declared, Collections.emptyList());
+        MemberInfo base = new MemberInfo("base", null);
+        MemberInfo declared = new MemberInfo("run", null);
+        declared.overridden.add(base);
+        MemberInfo copy = new MemberInfo("run copy", declared);
         e = assertThrows(IllegalStateException.class, () -> ReactUtils.variant1.reportCannotInferVisibility(copy));
         assertEquals("Cannot infer visibility for run copy", e.getMessage());
         assertEquals(Arrays.asList(base), ReactUtils.variant1.getNeighbors(copy));
