@@ -9,13 +9,11 @@ import com.facebook.common.time.RealtimeSinceBootClock;
 public final class AnimationController {
     public final AnimationEngine backend;
     public final RealtimeSinceBootClock clock;
-    public final RenderScheduler scheduler;
     public long start = -1;
 
     public AnimationController(AnimationEngine backend, AnimationEngine listener, RealtimeSinceBootClock clock, RenderScheduler scheduler) {
         this.backend = backend;
         this.clock = clock;
-        this.scheduler = scheduler;
     }
 
     // The frame shown elapsedMs into the animation, which loops.

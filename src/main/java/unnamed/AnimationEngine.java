@@ -12,18 +12,12 @@ public final class AnimationEngine {
     public final FrameCacheStore store;
     public final AnimationInfo info;
     public final FrameStoreSource renderer;
-    public final Boolean cacheEnabled;
-    public final PreparationStrategy strategy;
-    public final FramePreparer preparer;
 
     public AnimationEngine(BitmapCreator bitmapCreator, FrameCacheStore store, AnimationInfo info, FrameStoreSource renderer, Boolean cacheEnabled, PreparationStrategy strategy, FramePreparer preparer) {
         this.bitmapCreator = bitmapCreator;
         this.store = store;
         this.info = info;
         this.renderer = renderer;
-        this.cacheEnabled = cacheEnabled;
-        this.strategy = strategy;
-        this.preparer = preparer;
     }
 
     public void drawFrame(Canvas canvas, int index, Rect bounds) {

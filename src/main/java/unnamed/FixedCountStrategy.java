@@ -1,10 +1,7 @@
 package unnamed;
 
-// Prepares a fixed count of frames ahead.
+// Prepares a fixed count of frames ahead; built by the factory, no member is called.
 public final class FixedCountStrategy implements PreparationStrategy {
-    public final int count;
-
     public FixedCountStrategy(int count, boolean unused) {
-        this.count = count;
     }
 }

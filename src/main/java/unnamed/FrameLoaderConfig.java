@@ -1,18 +1,7 @@
 package unnamed;
 
-// Settings for loading frames.
+// Settings for loading frames; built by the factory, no member is read.
 public final class FrameLoaderConfig {
-    public final BitmapCreator bitmapCreator;
-    public final int maxFrames;
-    public final int maxBitmapSize;
-    public final boolean debugging;
-    public final boolean useCache;
-
     public FrameLoaderConfig(BitmapCreator bitmapCreator, int maxFrames, int maxBitmapSize, boolean debugging, boolean useCache) {
-        this.bitmapCreator = bitmapCreator;
-        this.maxFrames = maxFrames;
-        this.maxBitmapSize = maxBitmapSize;
-        this.debugging = debugging;
-        this.useCache = useCache;
     }
 }

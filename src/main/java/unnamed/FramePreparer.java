@@ -2,17 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Renders frames ahead into bitmaps of the given config.
+// Renders frames ahead into bitmaps of the given config; built by the factory, no member is called.
 public final class FramePreparer {
-    public final BitmapCreator bitmapCreator;
-    public final FrameStoreSource renderer;
-    public final Bitmap.Config config;
-    public final BackendSupplier supplier;
-
     public FramePreparer(BitmapCreator bitmapCreator, FrameStoreSource renderer, Bitmap.Config config, BackendSupplier supplier) {
-        this.bitmapCreator = bitmapCreator;
-        this.renderer = renderer;
-        this.config = config;
-        this.supplier = supplier;
     }
 }

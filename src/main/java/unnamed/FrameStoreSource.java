@@ -2,16 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Renders frames through the frame source, for the given store.
+// Renders frames through the frame source.
 public final class FrameStoreSource extends k7 {
-    public final FrameCacheStore store;
     public final FrameSource source;
-    public final boolean cacheEnabled;
 
     public FrameStoreSource(FrameCacheStore store, FrameSource source, boolean cacheEnabled) {
-        this.store = store;
         this.source = source;
-        this.cacheEnabled = cacheEnabled;
     }
 
     @Override

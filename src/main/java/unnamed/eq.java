@@ -8,13 +8,11 @@ import java.io.IOException;
 
 // Role 0: renders into cache j the kept frames of the l frames after k, then clears pending.
 public final class eq implements Runnable {
-    public final int i;
     public final Object j;
     public final int k;
     public final int l;
 
     public eq(Object j, int k, int l, int i) {
-        this.i = i;
         this.j = j;
         this.k = k;
         this.l = l;

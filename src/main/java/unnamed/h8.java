@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ForkJoinPool;
 
 public final class h8 {
-    // Runs background work.
-    public static final Executor a = ForkJoinPool.commonPool();
+    // Runs background work, on the app's shared pool.
+    public static final Executor a = BackgroundExecutor.instance.executor;
 }

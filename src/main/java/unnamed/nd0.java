@@ -4,17 +4,18 @@ import android.graphics.Bitmap;
 
 import java.io.Closeable;
 
-// A counted reference to a bitmap: clones share the count, and the last close recycles it.
+// A counted reference to a bitmap: clones share the SharedReference j, and the last close recycles
+// it.
 public final class nd0 implements Closeable {
     public final Object i;
-    public final int[] j;
+    public final SharedReference j;
     public boolean k;
 
     public nd0(Object i) {
-        this(i, new int[] {1});
+        this(i, new SharedReference<>(i));
     }
 
-    private nd0(Object i, int[] j) {
+    private nd0(Object i, SharedReference j) {
         this.i = i;
         this.j = j;
     }
@@ -47,9 +48,7 @@ public final class nd0 implements Closeable {
         if (this.k) {
             return null;
         }
-        synchronized (this.j) {
-            this.j[0]++;
-        }
+        this.j.addReference();
         return new nd0(this.i, this.j);
     }
 
@@ -59,10 +58,10 @@ public final class nd0 implements Closeable {
             return;
         }
         this.k = true;
-        synchronized (this.j) {
-            if (--this.j[0] == 0 && this.i instanceof Bitmap) {
-                ((Bitmap) this.i).recycle();
-            }
+        this.j.deleteReference();
+        // The shared reference lets go of its value when the last one is deleted.
+        if (this.j.get() == null && this.i instanceof Bitmap) {
+            ((Bitmap) this.i).recycle();
         }
     }
 }

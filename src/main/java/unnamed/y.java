@@ -2,11 +2,9 @@ package unnamed;
 
 // An animation over j, an l7: D() gives its frame count, I() its loop count (0 for endless).
 public class y {
-    public final int i;
     public final Object j;
 
-    public y(int i, Object j) {
-        this.i = i;
+    public y(Object j) {
         this.j = j;
     }
 

@@ -41,13 +41,6 @@ public class AnimatedDrawableFactoryTest {
         AnimatedDecodedImage image = new AnimatedDecodedImage(result);
         assertTrue(factory.supports(image));
         FrameAnimatedDrawable drawable = (FrameAnimatedDrawable) factory.createDrawable(image);
-        AnimationEngine engine = drawable.controller.backend;
-        assertEquals("anim://" + result.hashCode(), ((KeyedFrameStore) engine.store).key.key.name);
-        assertSame(engine.renderer, engine.preparer.renderer);
-        assertEquals(Bitmap.Config.RGB_565, engine.preparer.config);
-        LoadingStrategy strategy = (LoadingStrategy) engine.strategy;
-        assertEquals(5, strategy.config.maxFrames);
-        assertFalse(strategy.preview);
 
         Bitmap[] drawn = new Bitmap[1];
         Canvas screen = new Canvas() {
@@ -61,16 +54,12 @@ public class AnimatedDrawableFactoryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         drawable.draw(screen);
         assertEquals(Color.BLUE, drawn[0].getPixel(1, 1));
-        // Back to frame 0 after the loop: drawn from the registry, not rendered again.
+        // Back to frame 0 after the loop: drawn from the registry under createCacheKey's name, not
+        // rendered again.
         Bitmap first = registry.frames.get("anim://" + result.hashCode() + "#0");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         drawable.draw(screen);
         assertSame(first, drawn[0]);
         assertEquals(2, registry.frames.size());
-
-        // With the cache off the fixed-count strategy prepares 3 frames.
-        AnimatedDrawableFactory uncached = new AnimatedDrawableFactory(new DefaultBackendSource(), null, null, null, new BitmapCreator(), registry, null, null, new ValueSupplier(false), new ValueSupplier(false), new ValueSupplier(5), new ValueSupplier(1024), false, true);
-        AnimationEngine plain = ((FrameAnimatedDrawable) uncached.createDrawable(image)).controller.backend;
-        assertEquals(3, ((FixedCountStrategy) plain.strategy).count);
     }
 }

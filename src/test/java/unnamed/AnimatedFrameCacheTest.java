@@ -103,7 +103,8 @@ public class AnimatedFrameCacheTest {
         // Frame 20 does not exist: the error comes through and the cached frame's clone is closed.
         nd0 last = target;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> cache.renderFrame(21, last));
-        assertEquals(1, one.a.j[0]);
+        one.a.close();
+        assertTrue(((Bitmap) one.a.i).isRecycled());
     }
 
     @Test
