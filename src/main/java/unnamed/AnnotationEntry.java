@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * An annotation on a record or property: its index and its annotation class.
+ * An annotation on a record or property, given by its index and its annotation class; nothing
+ * reads them back, so neither is kept.
  */
 public final class AnnotationEntry {
-    public final int index;
-    public final Class<?> annotationClass;
-
     public AnnotationEntry(int index, Class<?> annotationClass) {
-        this.index = index;
-        this.annotationClass = annotationClass;
     }
 }

@@ -8,6 +8,6 @@ public final class EqualityUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return ObjectUtils.areEqual(a, b);
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * A converter a record layout uses, named by its kind.
+ * A converter a record layout uses, named by its kind; nothing reads the kind back.
  */
 public final class RecordConverter {
-    public final int kind;
-
-    public RecordConverter(int kind) {
-        this.kind = kind;
+    public RecordConverter(int unused) {
     }
 }

@@ -9,17 +9,14 @@ import java.util.concurrent.Executor;
  * runs them on the calling thread, with j holding how deeply such runs are nested there.
  */
 public final class fo implements Executor {
-    public final int kind;
     public final Handler handler;
     public ThreadLocal<Integer> j;
 
-    public fo(int kind) {
-        this.kind = kind;
+    public fo(int unused) {
         this.handler = null;
     }
 
     public fo(Looper looper) {
-        this.kind = -1;
         this.handler = new Handler(looper);
     }
 
@@ -34,11 +31,7 @@ public final class fo implements Executor {
         try {
             task.run();
         } finally {
-            if (depth == null) {
-                j.remove();
-            } else {
-                j.set(depth);
-            }
+            j.set(depth);
         }
     }
 }

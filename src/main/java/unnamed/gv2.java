@@ -7,10 +7,7 @@ import android.os.Parcelable;
  * Reads a ParcelableRecord written in mi4's format, skipping any field id it does not know.
  */
 public final class gv2 implements Parcelable.Creator<ParcelableRecord> {
-    public final int type;
-
-    public gv2(int type) {
-        this.type = type;
+    public gv2(int unused) {
     }
 
     private static int readSize(Parcel in, int header) {

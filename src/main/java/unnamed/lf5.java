@@ -1,15 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-
 /**
- * Runs each task at once on the calling thread.
+ * The handler of a holder made for a single current-location answer.
  */
-public enum lf5 implements Executor {
-    INSTANCE;
-
-    @Override
-    public void execute(Runnable task) {
-        task.run();
-    }
+public enum lf5 {
+    INSTANCE
 }
