@@ -4,11 +4,9 @@ package unnamed;
  * Refreshes a panel when run; kind 0 is the only kind there is.
  */
 public final class RefreshTask implements Runnable {
-    public final int kind;
     public final Panel panel;
 
     public RefreshTask(int kind, Panel panel) {
-        this.kind = kind;
         this.panel = panel;
     }
 
