@@ -1,9 +1,7 @@
 package unnamed;
 
-import expo.modules.kotlin.records.Field;
 import expo.modules.kotlin.records.Record;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Converters {
@@ -12,17 +10,6 @@ public final class Converters {
 
     /** Gives a record's @Field fields by name. */
     public static Map<String, Object> convert(Record record, ConverterContext context) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (java.lang.reflect.Field field : record.getClass().getDeclaredFields()) {
-            if (field.isAnnotationPresent(Field.class)) {
-                field.setAccessible(true);
-                try {
-                    map.put(field.getName(), field.get(record));
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return map;
+        return RecordConversions.toMap(record, null);
     }
 }

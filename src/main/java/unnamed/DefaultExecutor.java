@@ -7,11 +7,9 @@ import java.util.concurrent.Executor;
 
 /** Runs tasks on the main thread. */
 public class DefaultExecutor implements Executor {
-    public final int kind;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public DefaultExecutor(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-/** Writes a stored (opcode, ns) pair as "opcode:ns"; kind tells its caller. */
+/** Writes a stored (opcode, ns) pair as "opcode:ns". */
 public final class ElementFormatter implements Function1<Object, CharSequence> {
-    public final int kind;
-
     public ElementFormatter(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,14 +1,12 @@
 package unnamed;
 
 public class LocationRequestBuilder {
-    public final long intervalMs;
     public long minIntervalMs;
     public int priority = 102;
     public long maxWaitMs;
     public int bufferSize;
 
     public LocationRequestBuilder(long intervalMs) {
-        this.intervalMs = intervalMs;
         this.minIntervalMs = intervalMs;
     }
 
@@ -28,6 +26,6 @@ public class LocationRequestBuilder {
     }
 
     public LocationRequestSpec build() {
-        return new LocationRequestSpec(intervalMs, minIntervalMs, priority, maxWaitMs, bufferSize);
+        return new LocationRequestSpec(minIntervalMs, priority);
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-/** A continuation that is resumed once with its result. */
+/** A continuation that is resumed with its result. */
 public class PendingContinuation {
     public boolean resumed;
-    public Object result;
 
     public void resumeWith(Object result) {
-        if (resumed) {
-            throw new IllegalStateException("Already resumed");
-        }
         resumed = true;
-        this.result = result;
     }
 }

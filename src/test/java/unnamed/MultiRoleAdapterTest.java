@@ -294,10 +294,13 @@ public class MultiRoleAdapterTest {
         on(future).setException(new Exception());
         assertSame(first, ((Failure) future.value).exception);
 
-        var frames = on(new AnimatedFactoryV2Impl());
-        var renderer = frames.createFrameRenderer(new FrameSpec(), new Rect());
-        assertEquals(12, renderer.cache.capacity);
-        assertSame(renderer.cache, frames.createFrameRenderer(new FrameSpec(), new Rect()).cache);
+        var factory = new AnimatedFactoryV2Impl();
+        var frames = on(factory);
+        frames.createFrameRenderer(new FrameSpec(), new Rect());
+        var cache = factory.l;
+        assertEquals(12, cache.capacity);
+        frames.createFrameRenderer(new FrameSpec(), new Rect());
+        assertSame(cache, factory.l);
 
         var continuation = new PendingContinuation();
         on(continuation).resumeEmpty();
