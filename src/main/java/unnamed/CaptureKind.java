@@ -2,7 +2,5 @@ package unnamed;
 
 // Why a type was captured.
 public enum CaptureKind {
-    FOR_SUBTYPING,
-    FOR_INCORPORATION,
-    FROM_EXPRESSION
+    FOR_SUBTYPING
 }

@@ -2,11 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-// Annotations made of parts: other Annotations, or annotation names. flags is unused.
+// Annotations made of parts: other Annotations, or annotation names. Nothing reads the parts, so they are not kept.
 public class CompositeAnnotations implements Annotations {
-    public final List parts;
-
     public CompositeAnnotations(List parts, int flags) {
-        this.parts = parts;
     }
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
-// Kinds of error types, with the format of their description.
+// Kinds of error types.
 public enum ErrorKind {
-    INTERSECTION_OF_ERROR_TYPES("Intersection of error types: %s");
-
-    public final String format;
-
-    ErrorKind(String format) {
-        this.format = format;
-    }
+    INTERSECTION_OF_ERROR_TYPES
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 
-// Makes error types: simple types whose constructor carries the error kind.
+// Makes error types: simple types whose constructor carries the error kind. Nothing reads a
+// description, so the arguments are not kept.
 public final class ErrorTypeFactory {
     private ErrorTypeFactory() {
     }
@@ -10,7 +11,6 @@ public final class ErrorTypeFactory {
     public static ConcreteType create(ErrorKind kind, String[] arguments) {
         TypeConstructorNode constructor = new TypeConstructorNode(null, Collections.emptyList(), Collections.emptyList());
         constructor.errorKind = kind;
-        constructor.description = String.format(kind.format, (Object[]) arguments);
         return new ConcreteType(constructor, Collections.emptyList(), false);
     }
 }

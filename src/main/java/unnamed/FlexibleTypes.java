@@ -5,7 +5,7 @@ public final class FlexibleTypes {
     private FlexibleTypes() {
     }
 
-    public static ConcreteType lowerIfFlexible(ResolvedType type) {
+    public static ConcreteType lowerIfFlexible(TypeMarker type) {
         return type instanceof FlexibleType ? ((FlexibleType) type).lowerBound : (ConcreteType) type;
     }
 

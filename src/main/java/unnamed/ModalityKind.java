@@ -2,8 +2,4 @@ package unnamed;
 
 // Whether a member can be overridden.
 public enum ModalityKind {
-    FINAL,
-    SEALED,
-    OPEN,
-    ABSTRACT
 }

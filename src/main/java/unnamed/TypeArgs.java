@@ -7,7 +7,7 @@ public final class TypeArgs {
 
     // A projection the same as the parameter's declared variance is left out as redundant.
     public static ProjectionImpl createProjection(BaseType type, ProjectionKind kind, TypeParameterRef parameter) {
-        boolean redundant = parameter != null && parameter.getDeclaredVariance() == kind;
+        boolean redundant = parameter.getDeclaredVariance() == kind;
         return new ProjectionImpl(type, redundant ? ProjectionKind.INVARIANT : kind, false);
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-// The settings a subtype check runs with.
+// The type system a subtype check runs with.
 public class TypeCheckerState {
-    public final boolean errorTypesEqualToAnything;
     public final TypeContext context;
-    public final Object preparator;
 
-    public TypeCheckerState(boolean errorTypesEqualToAnything, TypeContext context, Object preparator) {
-        this.errorTypesEqualToAnything = errorTypesEqualToAnything;
+    public TypeCheckerState(TypeContext context) {
         this.context = context;
-        this.preparator = preparator;
     }
 }

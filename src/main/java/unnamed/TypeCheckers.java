@@ -5,9 +5,9 @@ public final class TypeCheckers {
     private TypeCheckers() {
     }
 
-    // mask is unused.
+    // Only the context is kept; the other arguments are unused.
     public static TypeCheckerState createState(boolean errorTypesEqualToAnything, TypeContext context, Object preparator, int mask) {
-        return new TypeCheckerState(errorTypesEqualToAnything, context, preparator);
+        return new TypeCheckerState(context);
     }
 
     // The same constructor, or classes of the same name from different built-ins.

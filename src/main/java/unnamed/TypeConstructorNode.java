@@ -5,14 +5,13 @@ import java.util.List;
 
 /**
  * The constructor of simple types: a classifier's, or, with no declaration, that of an
- * intersection (whose supertypes are its parts) or of an error type (errorKind and description set).
+ * intersection (whose supertypes are its parts) or of an error type (errorKind set).
  */
 public class TypeConstructorNode implements ConstructorMarker {
     public final Classifier declaration;
     public final List parameters;
     public final Collection supertypes;
     public ErrorKind errorKind;
-    public String description;
 
     public TypeConstructorNode(Classifier declaration, List parameters, Collection supertypes) {
         this.declaration = declaration;

@@ -12,8 +12,7 @@ public class TypeParameterRef extends Classifier {
         super(name);
         this.declaredVariance = declaredVariance;
         this.upperBound = upperBound;
-        this.typeConstructor = new TypeConstructorNode(this, Collections.emptyList(),
-                upperBound == null ? new ArrayList() : new ArrayList(Collections.singletonList(upperBound)));
+        this.typeConstructor = new TypeConstructorNode(this, Collections.emptyList(), new ArrayList(Collections.singletonList(upperBound)));
     }
 
     public ProjectionKind getDeclaredVariance() {

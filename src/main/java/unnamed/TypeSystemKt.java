@@ -17,10 +17,6 @@ public final class TypeSystemKt {
     private TypeSystemKt() {
     }
 
-    private static ConcreteType simpleOf(TypeMarker type) {
-        return type instanceof FlexibleType ? ((FlexibleType) type).lowerBound : (ConcreteType) type;
-    }
-
     private static String classNameOf(ConstructorMarker constructor) {
         Classifier declaration = ((TypeConstructorNode) constructor).declaration;
         return declaration instanceof ClassDeclaration ? declaration.name : null;
@@ -67,15 +63,15 @@ public final class TypeSystemKt {
     }
 
     public static TypeConstructorNode constructorOf(TypeMarker type) {
-        return simpleOf(type).getConstructor();
+        return FlexibleTypes.lowerIfFlexible(type).getConstructor();
     }
 
     public static int argumentCount(TypeMarker type) {
-        return simpleOf(type).getArguments().size();
+        return FlexibleTypes.lowerIfFlexible(type).getArguments().size();
     }
 
     public static TypeArgument argumentAt(TypeMarker type, int index) {
-        return (TypeArgument) simpleOf(type).getArguments().get(index);
+        return (TypeArgument) FlexibleTypes.lowerIfFlexible(type).getArguments().get(index);
     }
 
     public static ArgumentListMarker argumentsOf(SimpleTypeMarker type) {
@@ -137,9 +133,13 @@ public final class TypeSystemKt {
     }
 
     public static boolean checkPrimitive(ConstructorMarker constructor) {
-        String name = classNameOf(constructor);
+        return namesPrimitive(classNameOf(constructor), "");
+    }
+
+    // Whether name is the built-in class of a primitive, followed by suffix.
+    private static boolean namesPrimitive(String name, String suffix) {
         for (ac3 primitive : ac3.values()) {
-            if (("kotlin." + primitive.typeName).equals(name)) {
+            if (("kotlin." + primitive.typeName + suffix).equals(name)) {
                 return true;
             }
         }
@@ -234,13 +234,7 @@ public final class TypeSystemKt {
     // Whether the captured argument is an array of a primitive.
     public static boolean checkPrimitiveArray(CapturedMarker marker) {
         TypeArgument projection = marker.getCapturedConstructor().getProjection();
-        String name = projection.isStar() ? null : classNameOf(constructorOf(projection.getType()));
-        for (ac3 primitive : ac3.values()) {
-            if (("kotlin." + primitive.typeName + "Array").equals(name)) {
-                return true;
-            }
-        }
-        return false;
+        return !projection.isStar() && namesPrimitive(classNameOf(constructorOf(projection.getType())), "Array");
     }
 
     public static CaptureStatus capturedStatusOf(TypeContext context, SimpleTypeMarker type) {

@@ -2,8 +2,5 @@ package unnamed;
 
 // Where a declaration can be seen from.
 public enum VisibilityKind {
-    PUBLIC,
-    PROTECTED,
-    INTERNAL,
-    PRIVATE
+    PUBLIC
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 // A constant value whose type depends on the module it is used in.
 public abstract class jp1 {
-    public final int value;
-
     public jp1(int value) {
-        this.value = value;
     }
 
     public abstract a32 a(vq2 module);

@@ -20,7 +20,6 @@ public class r22 {
             PARAMETER_COUNTS.put("kotlin." + primitive.typeName, 0);
             PARAMETER_COUNTS.put("kotlin." + primitive.typeName + "Array", 0);
         }
-        PARAMETER_COUNTS.put("kotlin.Array", 1);
         for (Object name : CollectionMappings.readOnlyToMutable.keySet()) {
             int count = name.toString().contains("Map") ? 2 : 1;
             PARAMETER_COUNTS.put(name.toString(), count);

@@ -99,9 +99,9 @@ public class TypeSystemTest {
         SimpleFunctionDeclaration copy = (SimpleFunctionDeclaration) function.createSubstitutedCopy(2, AnnotationSets.DEFAULT, owner, function, null, source);
         assertTrue(copy.getName() == name && copy.getOriginalFunction() == function && function.getOriginalFunction() == function);
         HashMap data = new HashMap(Collections.singletonMap("key", 1));
-        function.initializeWithMap(null, null, none, none, none, nullable, ModalityKind.OPEN, VisibilityKind.PRIVATE, data);
+        function.initializeWithMap(null, null, none, none, none, nullable, null, VisibilityKind.PUBLIC, data);
         data.clear();
-        function.initialize(null, null, none, none, none, string, ModalityKind.FINAL, VisibilityKind.PUBLIC);
+        function.initialize(null, null, none, none, none, string, null, VisibilityKind.PUBLIC);
         assertTrue(function.returnType == string && function.userDataMap.equals(Collections.singletonMap("key", 1)));
 
         assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).a(new vq2(builtIns))).constructor);
