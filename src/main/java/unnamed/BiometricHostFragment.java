@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 /** The biometric prompt's host: shows errors in the fingerprint dialog when that is used. */
 public class BiometricHostFragment {
     public final BiometricState viewModel = new BiometricState();
     private final Context context;
     private final boolean fingerprintDialog;
-    public String fingerprintError;
 
     public BiometricHostFragment(Context context, boolean fingerprintDialog) {
         this.context = context;
@@ -23,6 +23,6 @@ public class BiometricHostFragment {
     }
 
     public void showFingerprintError(String message) {
-        fingerprintError = message;
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

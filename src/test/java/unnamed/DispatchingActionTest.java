@@ -73,8 +73,9 @@ public class DispatchingActionTest {
         assertSame(descriptor, new DispatchingAction(11, descriptor).invoke());
         assertSame(reactContext, new DispatchingAction(1, new ReactRuntime(reactContext)).invoke());
         assertEquals("session:7", new DispatchingAction(2, new Session("7")).invoke());
-        assertEquals("List<String>", new DispatchingAction(9,
-                new TypeDescriptor.Parametrized("List", List.of(string))).invoke());
+        assertEquals("Map<String, List<Int>>", new DispatchingAction(9, new TypeDescriptor.Parametrized("Map",
+                List.of(string, new TypeDescriptor.Parametrized("List", List.of(new TypeDescriptor.Simple("Int"))))))
+                .invoke());
         assertEquals("String", new DispatchingAction(10, string).invoke());
 
         Config config = new Config();

@@ -25,6 +25,7 @@ import org.maplibre.reactnative.modules.MLRNLogModule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiRoleAdapterTest {
@@ -243,7 +244,7 @@ public class MultiRoleAdapterTest {
         fragment.viewModel.clientCallback = () -> told[0]++;
         on(fragment).onAuthenticationFailureChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Fingerprint not recognized", fragment.fingerprintError);
+        assertEquals("Fingerprint not recognized", ShadowToast.getTextOfLatestToast());
         assertEquals(1, told[0]);
         assertEquals(Boolean.FALSE, fragment.viewModel.failureNotice.value);
         fragment.viewModel.clientExecutor = Runnable::run;
@@ -252,7 +253,7 @@ public class MultiRoleAdapterTest {
 
         var notWaiting = new BiometricHostFragment(app, false);
         on(notWaiting).onAuthenticationFailureChanged(true);
-        assertNull(notWaiting.fingerprintError);
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Failure not sent to client. Client is not awaiting a result.", lastLog("BiometricFragment", Log.WARN));
     }
 

@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReadableType;
+import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -177,7 +178,7 @@ public class ReactUtilsTest {
     public void wrapsNamedComponents() {
         Set provided = Collections.singleton(String.class);
         FirebaseComponent named = new FirebaseComponent("fire-core", provided, Collections.emptySet(), 1, 0,
-                new Object(), Collections.emptySet());
+                new ComponentFactory(10), Collections.emptySet());
         FirebaseComponent unnamed = new FirebaseComponent(null, provided, Collections.emptySet(), 0, 1, new Object(),
                 Collections.emptySet());
         List wrapped = ReactUtils.variant1.wrapComponents(() -> Arrays.asList(named, unnamed));
@@ -188,10 +189,11 @@ public class ReactUtilsTest {
         assertEquals(1, first.instantiation);
         assertEquals(0, first.type);
         assertSame(named.publishedEvents, first.publishedEvents);
-        WrappingFactory factory = (WrappingFactory) first.factory;
-        assertEquals("fire-core", factory.name);
-        assertEquals(4, factory.typeId);
-        assertSame(named, factory.component);
+        ComponentLookup lookup = new ComponentLookup() {};
+        TransportRegistrar.TransportFactory made =
+                (TransportRegistrar.TransportFactory) ((ComponentCreator) first.factory).create(lookup);
+        assertEquals("backend", made.backend);
+        assertSame(lookup, made.lookup);
         assertSame(unnamed, wrapped.get(1));
     }
 

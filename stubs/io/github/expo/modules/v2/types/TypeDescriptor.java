@@ -32,7 +32,9 @@ public abstract class TypeDescriptor {
         public static String a(Parametrized type) {
             StringBuilder out = new StringBuilder(type.name).append('<');
             for (int i = 0; i < type.arguments.size(); i++) {
-                out.append(i == 0 ? "" : ", ").append(type.arguments.get(i).name);
+                TypeDescriptor argument = type.arguments.get(i);
+                out.append(i == 0 ? "" : ", ").append(argument instanceof Parametrized
+                        ? a((Parametrized) argument) : argument.name);
             }
             return out.append('>').toString();
         }
