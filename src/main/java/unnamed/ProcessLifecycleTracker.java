@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.FragmentManager;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -29,6 +33,18 @@ public final class ProcessLifecycleTracker {
 
     public void attach(Application application) {
         handler = new Handler(Looper.getMainLooper());
+        // The library's dispatcher: before API 29 each created activity gets its report fragment
+        // before ProcessLifecycleCallbacks looks for it.
+        application.registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle bundle) {
+                FragmentManager manager = activity.getFragmentManager();
+                if (Build.VERSION.SDK_INT < 29 && manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+                    manager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+                    manager.executePendingTransactions();
+                }
+            }
+        });
         application.registerActivityLifecycleCallbacks(new ProcessLifecycleCallbacks(this));
     }
 

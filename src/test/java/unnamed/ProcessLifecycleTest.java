@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LifecycleEvent.*;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Looper;
+import com.hotspotraffic.drive.MainActivity;
 import com.hotspotraffic.drive.MainApplication;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
@@ -49,5 +53,18 @@ public class ProcessLifecycleTest {
 
         a.start();
         assertEquals(ON_START, events.get(4));
+    }
+
+    @Test
+    public void beforeApi29TheReportFragmentTellsTheTrackerOfTheStart() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        ProcessLifecycleTracker tracker = ((MainApplication) RuntimeEnvironment.getApplication()).lifecycleTracker;
+        var activity = Robolectric.buildActivity(MainActivity.class).create();
+        LifecycleReportFragment fragment = (LifecycleReportFragment) activity.get().getFragmentManager()
+                .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
+        assertSame(tracker.initializationListener, fragment.processListener);
+        activity.start();
+        // Robolectric's API 35 also sends the pre-created callbacks: one start from those, one from the fragment.
+        assertEquals(2, tracker.startedCounter);
     }
 }
