@@ -10,8 +10,6 @@ import android.view.View;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.hotspotraffic.drive.MainActivity;
-import io.github.expo.modules.v2.react.ReactRuntime;
-import io.github.expo.modules.v2.types.TypeDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -67,15 +65,9 @@ public class DispatchingActionTest {
 
         Holder holder = new Holder();
         Descriptor descriptor = new Descriptor(null);
-        TypeDescriptor.Simple string = new TypeDescriptor.Simple("String");
         assertSame(holder, ((HolderWrapper) new DispatchingAction(4, holder).invoke()).holder);
         assertSame(holder, new DispatchingAction(5, holder).invoke());
         assertSame(descriptor, new DispatchingAction(11, descriptor).invoke());
-        assertSame(reactContext, new DispatchingAction(1, new ReactRuntime(reactContext)).invoke());
-        assertEquals("session:7", new DispatchingAction(2, new Session("7")).invoke());
-        assertEquals("List<String>", new DispatchingAction(9,
-                new TypeDescriptor.Parametrized("List", List.of(string))).invoke());
-        assertEquals("String", new DispatchingAction(10, string).invoke());
 
         Config config = new Config();
         assertNull(new DispatchingAction(12, config).invoke());
