@@ -8,7 +8,7 @@ import android.app.Fragment;
  */
 public class LifecycleReportFragment extends Fragment {
     public static final int MARKER = 0;
-    public ActivityCallbacksAdapter processListener;
+    public ActivityStartStopCallbacks processListener;
 
     @Override
     public void onStart() {

@@ -19,7 +19,7 @@ public final class ProcessLifecycleTracker {
     public boolean stopSent = true;
     public Handler handler;
     public final LifecycleRegistry registry = new LifecycleRegistry();
-    public final ActivityCallbacksAdapter initializationListener = new ActivityStartStopCallbacks(this);
+    public final ActivityStartStopCallbacks initializationListener = new ActivityStartStopCallbacks(this);
     public final Runnable delayedPauseRunnable = () -> {
         if (resumedCounter == 0) {
             pauseSent = true;
