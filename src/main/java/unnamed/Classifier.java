@@ -1,7 +1,7 @@
 package unnamed;
 
 // A declaration that gives types their constructor: a class or a type parameter.
-public abstract class Classifier {
+public abstract class Classifier extends ClassifierType {
     public final String name;
     protected TypeConstructorNode typeConstructor;
 

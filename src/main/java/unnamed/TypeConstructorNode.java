@@ -7,7 +7,7 @@ import java.util.List;
  * The constructor of simple types: a classifier's, or, with no declaration, that of an
  * intersection (whose supertypes are its parts) or of an error type (errorKind set).
  */
-public class TypeConstructorNode implements ConstructorMarker {
+public class TypeConstructorNode implements ConstructorMarker, TypeConstructorRef {
     public final Classifier declaration;
     public final List parameters;
     public final Collection supertypes;
@@ -25,5 +25,9 @@ public class TypeConstructorNode implements ConstructorMarker {
 
     public List getParameters() {
         return parameters;
+    }
+
+    public Iterable getItems() {
+        return supertypes;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -166,30 +167,72 @@ public final class TypeSystemKt {
         if (subtype.isNullable() && !supertype.isNullable()) {
             return false;
         }
-        return checkNothingConstructor(subtype.constructor) || reaches(subtype.constructor, supertype.constructor);
+        return checkNothingConstructor(subtype.constructor) || reaches(subtype, supertype);
     }
 
-    private static boolean reaches(TypeConstructorNode constructor, TypeConstructorNode target) {
-        if (TypeCheckers.areEqual(constructor, target)) {
-            return true;
+    private static boolean reaches(ConcreteType type, ConcreteType target) {
+        if (TypeCheckers.areEqual(type.constructor, target.constructor)) {
+            return argumentsFit(type, target);
         }
-        for (Object supertype : constructor.supertypes) {
-            if (reaches(constructorOf((TypeMarker) supertype), target)) {
+        for (Object supertype : directSupertypes(type)) {
+            if (reaches((ConcreteType) supertype, target)) {
                 return true;
             }
         }
         return false;
     }
 
-    // All supertypes, direct and indirect, nearest first.
+    /**
+     * Each argument against the target's, by the target's projection or else the parameter's
+     * variance: invariant ones are equal, out ones below, in ones above; a target star takes any.
+     * A projected argument fits only a target of the same projection.
+     */
+    private static boolean argumentsFit(ConcreteType type, ConcreteType target) {
+        for (int index = 0; index < target.getArguments().size(); index++) {
+            TypeArgument argument = (TypeArgument) type.getArguments().get(index);
+            TypeArgument bound = (TypeArgument) target.getArguments().get(index);
+            ProjectionKind kind = bound.getProjectionKind() == ProjectionKind.INVARIANT ? parameterAt(target.constructor, index).declaredVariance : bound.getProjectionKind();
+            ProjectionKind projection = argument.getProjectionKind();
+            if (!bound.isStar() && (projection != ProjectionKind.INVARIANT && projection != kind
+                    || kind != ProjectionKind.IN_VARIANCE && !fits(argument.getType(), bound.getType())
+                    || kind != ProjectionKind.OUT_VARIANCE && !fits(bound.getType(), argument.getType()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // A flexible type fits by its lower bound below and its upper bound above.
+    private static boolean fits(BaseType type, BaseType other) {
+        return checkSubtype(FlexibleTypes.lowerIfFlexible(type), FlexibleTypes.upperIfFlexible(other.unwrap()));
+    }
+
+    // The direct supertypes, with the type's arguments in place of its constructor's parameters.
+    private static ArrayList directSupertypes(ConcreteType type) {
+        ArrayList supertypes = new ArrayList();
+        for (Object item : type.constructor.supertypes) {
+            ConcreteType supertype = FlexibleTypes.lowerIfFlexible((TypeMarker) item);
+            ArrayList arguments = new ArrayList();
+            for (Object argument : supertype.getArguments()) {
+                int index = type.constructor.parameters.indexOf(constructorOf(((TypeArgument) argument).getType()).declaration);
+                arguments.add(index < 0 ? argument : type.getArguments().get(index));
+            }
+            supertypes.add(arguments.equals(supertype.getArguments()) ? supertype : new ConcreteType(supertype.attributes, supertype.constructor, arguments, supertype.isNullable()));
+        }
+        return supertypes;
+    }
+
+    // All supertypes, direct and indirect, nearest first, one for each constructor.
     public static Set supertypesOf(TypeContext context, SimpleTypeMarker type) {
         ArrayDeque queue = (ArrayDeque) context.createStateQueue();
         LinkedHashSet supertypes = new LinkedHashSet();
-        queue.addAll(constructorOf(type).supertypes);
+        HashSet constructors = new HashSet();
+        queue.addAll(directSupertypes(FlexibleTypes.lowerIfFlexible(type)));
         while (!queue.isEmpty()) {
-            Object supertype = queue.poll();
-            if (supertypes.add(supertype)) {
-                queue.addAll(constructorOf((TypeMarker) supertype).supertypes);
+            ConcreteType supertype = (ConcreteType) queue.poll();
+            if (constructors.add(supertype.constructor)) {
+                supertypes.add(supertype);
+                queue.addAll(directSupertypes(supertype));
             }
         }
         return supertypes;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * The built-in classes (kotlin and kotlin.collections), each made once on its first lookup.
- * Looking up any other name fails.
+ * The built-in classes (kotlin and kotlin.collections), each made once on its first lookup with
+ * its supertypes. Looking up any other name fails.
  */
 public class r22 {
     private static final HashMap PARAMETER_COUNTS = new HashMap();
@@ -42,8 +44,36 @@ public class r22 {
             }
             declaration = new ClassDeclaration(this, name.value, parameterCount);
             classes.put(name, declaration);
+            addSupertypes(declaration);
         }
         return declaration;
+    }
+
+    /**
+     * A mutable collection's supertypes are its read-only form and its parent's mutable form, a
+     * read-only collection's its parent, and any other class's Any. Each takes the class's
+     * parameters as its arguments.
+     */
+    private void addSupertypes(ClassDeclaration declaration) {
+        UnsafeName name = new UnsafeName(declaration.name);
+        Object readOnly = CollectionMappings.mutableToReadOnly.get(name);
+        Object parent = CollectionMappings.readOnlyToParent.get(readOnly == null ? name : readOnly);
+        ArrayList names = new ArrayList();
+        if (readOnly != null) {
+            names.add(readOnly);
+        }
+        if (parent != null) {
+            names.add(readOnly == null ? parent : CollectionMappings.readOnlyToMutable.get(parent));
+        }
+        if (names.isEmpty()) {
+            names.add(new QualifiedName("kotlin.Any"));
+        }
+        TypeConstructorNode constructor = declaration.getTypeConstructor();
+        List arguments = ((ConcreteType) TypeSystemKt.defaultTypeOf(new ConcreteType(constructor, Collections.emptyList(), false))).arguments;
+        for (Object supertype : names) {
+            TypeConstructorNode superConstructor = getClassByName((QualifiedName) supertype).getTypeConstructor();
+            constructor.supertypes.add(new ConcreteType(superConstructor, arguments.subList(0, superConstructor.parameters.size()), false));
+        }
     }
 
     // The not-null type of a primitive.

@@ -66,7 +66,7 @@ public class DispatchingActionTest {
         assertSame(appContext, shadowOf(module.tts).getContext());
 
         Holder holder = new Holder();
-        Descriptor descriptor = new Descriptor(null);
+        Descriptor descriptor = new ClassDeclaration(null, "Owner", 0);
         TypeDescriptor.Simple string = new TypeDescriptor.Simple("String");
         assertSame(holder, ((HolderWrapper) new DispatchingAction(4, holder).invoke()).holder);
         assertSame(holder, new DispatchingAction(5, holder).invoke());

@@ -225,14 +225,11 @@ public class MultiRoleAdapterTest {
         assertEquals("Failed to invoke constructor 'unnamed.MultiRoleAdapterTest$Abstract#Abstract()' with no args",
                 assertThrows(RuntimeException.class, () -> on(Abstract.class.getConstructor()).instantiate()).getMessage());
 
-        var base = new Descriptor(null);
-        var override = new Descriptor(null);
-        var other = new Descriptor(null);
-        var host = new Descriptor(new TypeConstructorRef(null, List.of(
-                new TypeEntry(new TypeConstructorRef(base, null)),
-                new TypeEntry(new TypeConstructorRef(null, null)),
-                new TypeEntry(new TypeConstructorRef(other, null)))));
-        assertEquals(List.of(override, other), on(new TypeIndex(Map.of(base, override))).getIterableOfTypes(host));
+        var builtIns = new r22();
+        var list = builtIns.getClassByName(new QualifiedName("kotlin.collections.List"));
+        var set = builtIns.getClassByName(new QualifiedName("kotlin.collections.Set"));
+        var mutableCollection = builtIns.getClassByName(new QualifiedName("kotlin.collections.MutableCollection"));
+        assertEquals(List.of(set, mutableCollection), on(new TypeIndex(Map.of(list, set))).getIterableOfTypes(CollectionConversions.toMutableClass(list)));
     }
 
     @Test

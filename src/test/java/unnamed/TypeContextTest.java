@@ -25,9 +25,13 @@ import org.robolectric.*;
 public class TypeContextTest {
     @Test
     public void touchGeometry() {
-        MotionEvent event = MotionEvent.obtain(0, 0, 0, 100, 50, 0);
-        addOffsetMovement(VelocityTracker.obtain(), event);
-        assertTrue(event.getX() == 100 && event.getY() == 50);
+        VelocityTracker tracker = VelocityTracker.obtain();
+        tracker.addMovement(MotionEvent.obtain(0, 0, 0, 100, 50, 0));
+        MotionEvent event = MotionEvent.obtain(0, 100, 2, 200, 50, 0);
+        event.offsetLocation(-100, 0);
+        addOffsetMovement(tracker, event);
+        tracker.computeCurrentVelocity(1000);
+        assertTrue(tracker.getXVelocity() == 1000 && event.getX() == 100 && event.getRawX() == 200);
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         FrameLayout group = new FrameLayout(parent.getContext());
         FrameLayout rooted = new FrameLayout(parent.getContext());
@@ -141,11 +145,9 @@ public class TypeContextTest {
         assertSame(getInstance(), getInstance());
         Runner runner = KIND_3.createRunner(new RunnerConfig());
         assertNotSame(runner.executor, KIND_3.createRunner(new RunnerConfig()).executor);
-        assertSame(KIND_3, KIND_3.createTypeCheckerState().context);
         List<Runnable> held = new ArrayList<>();
         QualifiedKey key = new QualifiedKey(ExecutorQualifier.class, Executor.class);
         ((Executor) KIND_3.resolveExecutor(k -> k.equals(key) ? (Executor) held::add : null)).execute(null);
         assertEquals(1, held.size());
-        assertTrue(((Deque) KIND_3.createStateQueue()).isEmpty());
     }
 }

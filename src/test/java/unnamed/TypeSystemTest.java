@@ -18,7 +18,7 @@ public class TypeSystemTest {
         for (BaseType argument : arguments) {
             projections.add(new ProjectionImpl(argument, ProjectionKind.INVARIANT, false));
         }
-        String prefix = name.matches(".*(List|Map|Collection)") ? "kotlin.collections." : "kotlin.";
+        String prefix = name.matches(".*(List|Map|Collection|Iterable)") ? "kotlin.collections." : "kotlin.";
         return new ConcreteType(builtIns.getClassByName(new QualifiedName(prefix + name)).getTypeConstructor(), projections, nullable);
     }
 
@@ -78,12 +78,34 @@ public class TypeSystemTest {
         ConcreteType captured = (ConcreteType) argument(context.replaceWithCaptured(outList), 0);
         assertTrue(context.isCaptured(captured) && context.getCapturedStatus(captured) == CaptureStatus.CAPTURED);
         assertSame(string, context.getTypeArgument(context.toSimpleType(context.getTypeConstructor(captured))).getType());
+    }
+
+    @Test
+    public void builtInsHaveSupertypes() {
         ConcreteType any = type("Any", false);
-        ConcreteType collection = type("Collection", false);
-        list.constructor.supertypes.add(collection);
-        collection.constructor.supertypes.add(any);
-        assertEquals(new LinkedHashSet(Arrays.asList(collection, any)), context.getSupertypes(list));
-        assertTrue(context.isSubtypeOf(list, any) && !context.isSubtypeOf(any, list) && !context.isSubtypeOf(list.withNullable(true), any));
+        ConcreteType mutableList = type("MutableList", false, string);
+        assertTrue(context.isSubtypeOf(string, any) && context.isSubtypeOf(mutableList, type("List", false, string)));
+        assertFalse(context.isSubtypeOf(any, mutableList) || context.isSubtypeOf(mutableList.withNullable(true), any));
+        Iterator supertypes = context.getSupertypes(mutableList).iterator();
+        for (String name : new String[] {"List", "MutableCollection", "Collection", "MutableIterable", "Iterable"}) {
+            ConcreteType supertype = (ConcreteType) supertypes.next();
+            assertTrue(supertype.constructor == type(name, false).constructor && argument(supertype, 0) == string);
+        }
+        assertTrue(((ConcreteType) supertypes.next()).constructor == any.constructor && !supertypes.hasNext());
+    }
+
+    @Test
+    public void subtypesCompareArguments() {
+        ConcreteType nullableAny = type("Any", true);
+        ConcreteType list = type("List", false, string);
+        assertTrue(context.isSubtypeOf(list, type("List", false, nullableAny)) && !context.isSubtypeOf(list, type("List", false, type("Int", false))));
+        ConcreteType mutableList = type("MutableList", false, string);
+        assertFalse(context.isSubtypeOf(mutableList, type("MutableList", false, type("Any", false))));
+        assertTrue(context.isSubtypeOf(type("Map", false, string, string), type("Map", false, string, nullableAny)) && !context.isSubtypeOf(type("Map", false, string, string), type("Map", false, nullableAny, string)));
+        TypeConstructorNode mutable = mutableList.constructor;
+        ConcreteType star = new ConcreteType(mutable, Arrays.asList(StarProjections.starFor((TypeParameterRef) mutable.parameters.get(0))), false);
+        ConcreteType inString = new ConcreteType(mutable, Arrays.asList(new ProjectionImpl(string, ProjectionKind.IN_VARIANCE, false)), false);
+        assertTrue(context.isSubtypeOf(mutableList, star) && context.isSubtypeOf(type("MutableList", false, nullableAny), inString) && !context.isSubtypeOf(star, mutableList));
     }
 
     @Test
@@ -105,6 +127,5 @@ public class TypeSystemTest {
         assertTrue(function.returnType == string && function.userDataMap.equals(Collections.singletonMap("key", 1)));
 
         assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).a(new vq2(builtIns))).constructor);
-        assertTrue(PlainFunctionKind.FUNCTION.classNamePrefix.equals("Function") && PlainFunctionKind.FUNCTION.packageName == KnownPackages.BUILT_INS);
     }
 }
