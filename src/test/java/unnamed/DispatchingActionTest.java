@@ -65,7 +65,7 @@ public class DispatchingActionTest {
         assertSame(appContext, shadowOf(module.tts).getContext());
 
         Holder holder = new Holder();
-        Descriptor descriptor = new Descriptor(null);
+        Descriptor descriptor = new ClassDeclaration(null, "Owner", 0);
         assertSame(holder, ((HolderWrapper) new DispatchingAction(4, holder).invoke()).holder);
         assertSame(holder, new DispatchingAction(5, holder).invoke());
         assertSame(descriptor, new DispatchingAction(11, descriptor).invoke());
