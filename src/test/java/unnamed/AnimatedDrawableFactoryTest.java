@@ -5,16 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 
-import com.facebook.animated.gif.GifImage;
 import com.facebook.common.time.RealtimeSinceBootClock;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,44 +19,63 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimatedDrawableFactoryTest {
-    static Bitmap filled(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return bitmap;
+    Bitmap drawn;
+    Canvas screen = new Canvas() {
+        @Override
+        public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+            drawn = bitmap;
+        }
+    };
+
+    // 30 fps at most, a 500 ms buffer.
+    static AnimatedDrawableFactory factory(boolean cached, boolean preview) {
+        return new AnimatedDrawableFactory(new DefaultBackendSource(), new RenderScheduler(), new BackendSupplier(), RealtimeSinceBootClock.get(), new BitmapCreator(), new CacheRegistry(), new FactoryOption(), new FactoryOption(), new ValueSupplier(cached), new ValueSupplier(preview), new ValueSupplier(30), new ValueSupplier(500), false, true);
+    }
+
+    static void idle(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     @Test
     public void animatedImageBecomesADrawableThatPlays() {
-        CacheRegistry registry = new CacheRegistry();
-        AnimatedDrawableFactory factory = new AnimatedDrawableFactory(new DefaultBackendSource(), new RenderScheduler(), new BackendSupplier(), RealtimeSinceBootClock.get(), new BitmapCreator(), registry, new FactoryOption(), new FactoryOption(), new ValueSupplier(true), new ValueSupplier(false), new ValueSupplier(5), new ValueSupplier(1024), false, true);
+        AnimatedDrawableFactory factory = factory(false, false);
         DecodedImage still = new DecodedImage();
         assertFalse(factory.supports(still));
         assertNull(factory.createDrawable(still));
 
-        GifImage gif = new GifImage(4, 4, Bitmap.Config.RGB_565, 0, new int[] {100, 100}, filled(Color.RED), filled(Color.BLUE));
-        AnimationResult result = new AnimationResult(gif, Collections.emptyList());
+        AnimationResult result = new AnimationResult(AnimatedFrameCacheTest.gif(5, 100), null);
         AnimatedDecodedImage image = new AnimatedDecodedImage(result);
         assertTrue(factory.supports(image));
         FrameAnimatedDrawable drawable = (FrameAnimatedDrawable) factory.createDrawable(image);
+        drawable.draw(screen);
+        assertEquals("R.......", AnimatedFrameCacheTest.pixels(new nd0(drawn)));
+        // With the cache off, the 3 frames after it are got ready in the registry under
+        // createCacheKey's name, each built on the one before.
+        assertEquals(4, factory.frameCache.frames.size());
+        Bitmap third = factory.frameCache.frames.get("anim://" + result.hashCode() + "#3");
+        idle(350);
+        drawable.draw(screen);
+        assertSame(third, drawn);
+        assertEquals("RRRR....", AnimatedFrameCacheTest.pixels(new nd0(drawn)));
+    }
 
-        Bitmap[] drawn = new Bitmap[1];
-        Canvas screen = new Canvas() {
-            @Override
-            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
-                drawn[0] = bitmap;
-            }
-        };
+    @Test
+    public void drawsThroughTheFrameCache() throws Exception {
+        FrameAnimatedDrawable drawable = AnimatedFrameCacheTest.drawable(false);
+        AnimatedFrameCache cache = ((LoadingStrategy) drawable.controller.backend.strategy).cache;
+        // A miss: frame 0 is rendered, kept as the last bitmap, and the 10 frames ahead prefetched.
         drawable.draw(screen);
-        assertEquals(Color.RED, drawn[0].getPixel(1, 1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        nd0 first = cache.lastBitmap;
+        assertSame(first.C(), drawn);
+        assertEquals("R.......", AnimatedFrameCacheTest.pixels(first));
+        for (int wait = 0; cache.pending && wait < 500; wait++) {
+            Thread.sleep(10);
+        }
+        assertEquals(10, cache.frames.size());
+        idle(150);
         drawable.draw(screen);
-        assertEquals(Color.BLUE, drawn[0].getPixel(1, 1));
-        // Back to frame 0 after the loop: drawn from the registry under createCacheKey's name, not
-        // rendered again.
-        Bitmap first = registry.frames.get("anim://" + result.hashCode() + "#0");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        drawable.draw(screen);
-        assertSame(first, drawn[0]);
-        assertEquals(2, registry.frames.size());
+        assertSame(((fq) cache.frames.get(3)).a.C(), drawn);
+        assertEquals("RRRR....", AnimatedFrameCacheTest.pixels(cache.lastBitmap));
+        assertFalse("the frame shown before is let go", first.E());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AnimatedFrameCacheTest {
     // count frames 20 px wide, each ms long; frame i marks pixel i red.
-    static FrameSource source(int count, int ms) {
+    static GifImage gif(int count, int ms) {
         Bitmap[] frames = new Bitmap[count];
         int[] durations = new int[count];
         for (int i = 0; i < count; i++) {
@@ -26,12 +25,16 @@ public class AnimatedFrameCacheTest {
             frames[i].setPixel(i % 20, 0, Color.RED);
             durations[i] = ms;
         }
-        return new FrameSource(new AnimationResult(new GifImage(20, 1, null, 0, durations, frames), null), new android.graphics.Rect(0, 0, 20, 1));
+        return new GifImage(20, 1, null, 0, durations, frames);
+    }
+
+    // The factory's drawable of gif(20, 50), with the cache on and oneShot as the preview flag.
+    static FrameAnimatedDrawable drawable(boolean oneShot) {
+        return (FrameAnimatedDrawable) AnimatedDrawableFactoryTest.factory(true, oneShot).createDrawable(new AnimatedDecodedImage(new AnimationResult(gif(20, 50), null)));
     }
 
     static AnimatedFrameCache cache(boolean oneShot) {
-        FrameSource source = source(20, 50);
-        return new AnimatedFrameCache(new p43(), new FrameStoreSource(new FrameCacheStore(), source, true), new a41(30, false), new AnimationInfo(2, source), 500, oneShot, false);
+        return ((LoadingStrategy) drawable(oneShot).controller.backend.strategy).cache;
     }
 
     static nd0 bitmap(int markedPixel) {
@@ -62,7 +65,7 @@ public class AnimatedFrameCacheTest {
         assertEquals(2, cache.frameIndexMap.get(3));
         assertEquals(new HashSet<>(Arrays.asList(0, 2, 4, 6, 8, 10, 12, 14, 16, 18)), cache.frameIndexSet);
         // Two frames of 5 s: below 1 fps counts as 1.
-        assertEquals(1, AnimatedFrameCache.computeFrameDelay(new AnimationInfo(2, source(2, 5000))));
+        assertEquals(1, AnimatedFrameCache.computeFrameDelay(new y(new l7(gif(2, 5000)))));
     }
 
     @Test
@@ -93,13 +96,11 @@ public class AnimatedFrameCacheTest {
         cache.renderFrame(3, target);
         assertEquals("RRRR....", pixels(target));
         fq one = new fq(bitmap(0), false);
-        shadowOf((Bitmap) one.a.C()).setDescription("frame 1");
         cache.frames.put(1, one);
         target = new nd0(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
         cache.renderFrame(3, target);
-        // Frame 1 is copied in (Robolectric's canvas draws no pixels), then frames 2 and 3 rendered.
-        assertTrue(shadowOf((Bitmap) target.C()).getDescription().contains("frame 1"));
-        assertEquals(".RR....", pixels(target).substring(1));
+        // Frame 1 is copied in, then frames 2 and 3 rendered.
+        assertEquals("G.RR....", pixels(target));
         // Frame 20 does not exist: the error comes through and the cached frame's clone is closed.
         nd0 last = target;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> cache.renderFrame(21, last));
