@@ -844,13 +844,12 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
             throw new RuntimeException("Failed to invoke constructor '" + ConstructorUtils.describe(target) + "' with no args", e);
         }
         catch (InvocationTargetException e) {
-            GsonLogger.warn("Failed to invoke constructor '" + ConstructorUtils.describe(target) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ConstructorUtils.describe(target) + "' with no args", e.getCause());
         }
         catch (IllegalAccessException e) {
-            GsonLogger.warn("Unexpected IllegalAccessException occurred (Gson " + "2.10.1" + "). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+            throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson " + "2.10.1" + "). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);
         }
-        return null;
     }
 
     public RectF resolveRectByDirection(Context context, int direction) {

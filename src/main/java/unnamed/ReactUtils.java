@@ -382,7 +382,7 @@ public final class ReactUtils implements ValueConverter, ErrorReporter, Neighbor
     }
 
     // Reads the metro.host system property once and caches the last line of its output.
-    public synchronized String getMetroHost() {
+    public static synchronized String getMetroHost() {
         // Once set, even to an empty string after a failure, the value is returned without
         // starting another process.
         String cached = metroHost;

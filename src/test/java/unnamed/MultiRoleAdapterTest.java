@@ -207,6 +207,11 @@ public class MultiRoleAdapterTest {
     public abstract static class Abstract {
     }
 
+    public static class Hidden {
+        private Hidden() {
+        }
+    }
+
     public static class Throwing {
         public Throwing() {
             throw new IllegalStateException();
@@ -222,7 +227,8 @@ public class MultiRoleAdapterTest {
         assertTrue(adapter.createBinding(new BindingInfo(), null) instanceof KeyedAccessor);
 
         assertTrue(on(ArrayList.class.getConstructor()).instantiate() instanceof ArrayList);
-        assertNull(on(Throwing.class.getConstructor()).instantiate());
+        assertTrue(assertThrows(RuntimeException.class, () -> on(Throwing.class.getConstructor()).instantiate()).getCause() instanceof IllegalStateException);
+        assertThrows(RuntimeException.class, () -> on(Hidden.class.getDeclaredConstructor()).instantiate());
         assertEquals("Failed to invoke constructor 'unnamed.MultiRoleAdapterTest$Abstract#Abstract()' with no args",
                 assertThrows(RuntimeException.class, () -> on(Abstract.class.getConstructor()).instantiate()).getMessage());
 
