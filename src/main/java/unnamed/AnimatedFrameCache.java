@@ -156,15 +156,15 @@ public final class AnimatedFrameCache {
         return found;
     }
 
-    public final td0 getFrameBitmap(int targetIndex) {
+    public final MultiRoleHolder getFrameBitmap(int targetIndex) {
         z7 frame = this.findFrame(targetIndex);
         if (frame != null) {
             // Returns a clone, so the reference cached in the map stays in place.
             nd0 clone = frame.j.clone();
             this.lastDecodedIndex = frame.i;
-            return (new td0(clone, 14, ca1.NEAREST));
+            return (new MultiRoleHolder(clone, 14, FrameLookup.NEAREST));
         } else {
-            return (new td0(null, 14, ca1.MISSING));
+            return (new MultiRoleHolder(null, 14, FrameLookup.MISSING));
         }
     }
 

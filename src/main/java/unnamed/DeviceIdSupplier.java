@@ -4,6 +4,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.UUID;
 
+import kotlin.Lazy;
+
 public final class DeviceIdSupplier implements wa1 {
    public final int index;
    public final hp0 owner;
@@ -25,7 +27,7 @@ public final class DeviceIdSupplier implements wa1 {
             ReactApplicationContext context = owner.getAppContext().b.f();
             // Without a context, h.j is called and null is returned.
             if (context != null) {
-               Object value = ((jl4) new td0(context).k).getValue();
+               Object value = ((Lazy) new MultiRoleHolder(context).installationId).getValue();
                value.getClass();
                result = ((UUID) value).toString();
             } else {
@@ -37,7 +39,7 @@ public final class DeviceIdSupplier implements wa1 {
          default: {
             ReactApplicationContext context = owner.getAppContext().b.f();
             if (context != null) {
-               Object value = ((jl4) new td0(context).k).getValue();
+               Object value = ((Lazy) new MultiRoleHolder(context).installationId).getValue();
                value.getClass();
                UUID uuid = (UUID) value;
                // SplitMix64 finalizer over the UUID bits, scaled to a double in [0, 1)

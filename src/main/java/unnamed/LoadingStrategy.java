@@ -19,7 +19,7 @@ public final class LoadingStrategy implements PreparationStrategy {
     // until the next one, and the frames ahead are prefetched.
     @Override
     public Bitmap frame(int index, FramePreparer preparer, FrameCacheStore store) {
-        nd0 frame = (nd0) this.cache.getFrameBitmap(index).i;
+        nd0 frame = (nd0) this.cache.getFrameBitmap(index).frameReference;
         if (frame == null) {
             GifImage image = ((l7) this.cache.animation.j).e;
             frame = new nd0(this.cache.key.d(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888));

@@ -71,22 +71,22 @@ public class AnimatedFrameCacheTest {
     @Test
     public void handsOutTheNearestUsableFrame() {
         AnimatedFrameCache cache = cache(false);
-        assertEquals(ca1.MISSING, cache.getFrameBitmap(4).j);
-        assertNull(cache.getFrameBitmap(4).i);
+        assertEquals(FrameLookup.MISSING, cache.getFrameBitmap(4).lookup);
+        assertNull(cache.getFrameBitmap(4).frameReference);
         fq two = new fq(bitmap(2), false);
         fq five = new fq(bitmap(5), false);
         cache.frames.put(2, two);
         cache.frames.put(5, five);
-        td0 nearest = cache.getFrameBitmap(4);
-        assertEquals(ca1.NEAREST, nearest.j);
+        MultiRoleHolder nearest = cache.getFrameBitmap(4);
+        assertEquals(FrameLookup.NEAREST, nearest.lookup);
         assertEquals(2, cache.lastDecodedIndex);
-        ((nd0) nearest.i).close();
+        ((nd0) nearest.frameReference).close();
         assertTrue("a clone was handed out", two.a.E());
         // Frame 2 unusable: stepping back wraps round to 5.
         two.b = true;
-        assertEquals("GREEN at 5", "....." + "G..", pixels((nd0) cache.getFrameBitmap(4).i));
+        assertEquals("GREEN at 5", "....." + "G..", pixels((nd0) cache.getFrameBitmap(4).frameReference));
         five.a.close();
-        assertEquals(ca1.MISSING, cache.getFrameBitmap(4).j);
+        assertEquals(FrameLookup.MISSING, cache.getFrameBitmap(4).lookup);
     }
 
     @Test

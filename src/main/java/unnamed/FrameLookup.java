@@ -1,7 +1,7 @@
 package unnamed;
 
 // How a handed-out frame was found.
-public enum ca1 {
+public enum FrameLookup {
     NEAREST,
     MISSING
 }
