@@ -27,12 +27,12 @@ import java.util.Objects;
  * Builds the navigation template for the car screen and reports navigation start and end to the
  * host.
  */
-public final class NavigationScreenPresenter implements kk4, e62 {
+public final class NavigationScreenPresenter implements CarScreen, ScreenLifecycleOwner {
     public final androidx.car.app.j carContext;
-    public final g62 lifecycleRegistry;
-    public final pv panModeHandler;
+    public final ScreenLifecycleRegistry lifecycleRegistry;
+    public final MapPanState panModeHandler;
     public final androidx.car.app.navigation.b navigationManager;
-    public final av2 callbackQueue;
+    public final NavigationHostCall callbackQueue;
     public final Typeface iconTypeface;
     public TemplateWrapper templateWrapper;
     public boolean isVisible;
@@ -41,11 +41,11 @@ public final class NavigationScreenPresenter implements kk4, e62 {
     public NavigationScreenPresenter(androidx.car.app.j carContext) {
         // Fails fast on a null context before any field is set.
         carContext.getClass();
-        this.lifecycleRegistry = new g62(this);
-        this.callbackQueue = new av2(23);
+        this.lifecycleRegistry = new ScreenLifecycleRegistry(this);
+        this.callbackQueue = new NavigationHostCall(23);
         this.carContext = carContext;
-        this.panModeHandler = new pv(carContext);
-        lj2 navigationManager = carContext.b(androidx.car.app.navigation.b.class);
+        this.panModeHandler = new MapPanState(carContext);
+        CarManager navigationManager = carContext.b(androidx.car.app.navigation.b.class);
         navigationManager.getClass();
         this.navigationManager = (androidx.car.app.navigation.b) navigationManager;
         // Glyphs drawn by createIcon come from this icon font.
@@ -54,8 +54,8 @@ public final class NavigationScreenPresenter implements kk4, e62 {
         this.lifecycleRegistry.a(new ScreenLifecycleObserver(this, carContext));
     }
 
-    public final void postToScreen(t52 task) {
-        rp4.b(new uy2(this, 19, task));
+    public final void postToScreen(ScreenTask task) {
+        MainThreadUtils.b(new ScreenTaskRunnable(this, 19, task));
     }
 
     // Draws a single icon-font glyph into a bitmap-backed car icon.
@@ -83,16 +83,16 @@ public final class NavigationScreenPresenter implements kk4, e62 {
 
         IconCompat icon = new IconCompat(1);
         icon.b = bitmap;
-        oz3.m.r(icon);
+        CarIconConstraints.m.r(icon);
         return new CarIcon(icon, null, 1);
     }
 
     public final NavigationTemplate createTemplate() {
-        final oz3 iconValidator = oz3.n;
+        final CarIconConstraints iconValidator = CarIconConstraints.n;
         final ScreenContent screen = CarAppState.screen;
-        final cv2 cv = new cv2();
-        p4 p = new p4();
-        z3 primaryBuilder = new z3();
+        final NavigationTemplateBuilder cv = new NavigationTemplateBuilder();
+        ActionStripBuilder p = new ActionStripBuilder();
+        ActionBuilder primaryBuilder = new ActionBuilder();
 
         String title = screen.primaryAction.title;
         // A null title throws here rather than producing an empty action.
@@ -125,7 +125,7 @@ public final class NavigationScreenPresenter implements kk4, e62 {
                 int primaryColor = CarColors.primary;
                 CarColor color = CarColor.createCustom(primaryColor, primaryColor);
                 Objects.requireNonNull(color);
-                gv.b.a(color);
+                CarColorConstraints.b.a(color);
                 primaryBuilder.d = color;
             }
         }
@@ -136,15 +136,15 @@ public final class NavigationScreenPresenter implements kk4, e62 {
             return null;
         } else {
             ActionStrip actionStrip = new ActionStrip(p);
-            r4.m.a(actionStrip.getActions());
+            ActionsConstraints.m.a(actionStrip.getActions());
             cv.b = actionStrip;
-            p4 actionStrip2Builder = new p4();
+            ActionStripBuilder actionStrip2Builder = new ActionStripBuilder();
             actionStrip2Builder.a(Action.PAN);
 
             // The secondary button is added only when panModeHandler.l is false and an icon code
             // is set; Action.PAN is always in the map strip.
             if (!panModeHandler.l && screen.secondaryIconCode != 0) {
-                z3 actionBuilder = new z3();
+                ActionBuilder actionBuilder = new ActionBuilder();
                 CarIcon panIcon = this.createIcon(screen.secondaryIconCode);
                 iconValidator.M(panIcon);
                 actionBuilder.b = panIcon;
@@ -159,13 +159,13 @@ public final class NavigationScreenPresenter implements kk4, e62 {
             }
 
             ActionStrip mapActionStrip = new ActionStrip(actionStrip2Builder);
-            r4.n.a(mapActionStrip.getActions());
+            ActionsConstraints.n.a(mapActionStrip.getActions());
             cv.c = mapActionStrip;
 
-            final id panListener = new id(6, this);
+            final PanModeInputListener panListener = new PanModeInputListener(6, this);
             // The toggle listener wraps the pan listener, so both inputs reach the same handler.
-            final id toggleListener = new id(16, panListener);
-            final cr4 toggleBuilder = new cr4();
+            final PanModeInputListener toggleListener = new PanModeInputListener(16, panListener);
+            final ToggleBuilder toggleBuilder = new ToggleBuilder();
 
             toggleBuilder.a = OnCheckedChangeDelegateImpl.create(toggleListener);
             cv.d = new Toggle(toggleBuilder);
@@ -175,9 +175,9 @@ public final class NavigationScreenPresenter implements kk4, e62 {
             // The phone prompt shows only while no phone session exists.
             final boolean noSession = CarAppState.phoneSession == null;
             if (noSession) {
-                mp2 messageBuilder = new mp2();
+                MessageInfoBuilder messageBuilder = new MessageInfoBuilder();
                 messageBuilder.a = CarText.create("Open Roadwise on your phone to start a drive");
-                uv.e.b(messageBuilder.a);
+                CarTextConstraints.e.b(messageBuilder.a);
                 cv.a = new MessageInfo(messageBuilder);
             }
 
@@ -198,12 +198,12 @@ public final class NavigationScreenPresenter implements kk4, e62 {
             androidx.car.app.navigation.b manager = this.navigationManager;
             manager.getClass();
             if (navigating) {
-                rp4.a();
+                MainThreadUtils.a();
                 // manager.f stops a second start event while one is already reported.
                 if (!manager.f) {
                     if (manager.d != null) {
                         manager.f = true;
-                        manager.c.a("navigation", "navigationStarted", new av2(1));
+                        manager.c.a("navigation", "navigationStarted", new NavigationHostCall(1));
                         return;
                     } else {
                         rh4.g("No callback has been set");
@@ -211,11 +211,11 @@ public final class NavigationScreenPresenter implements kk4, e62 {
                     }
                 }
             } else {
-                rp4.a();
+                MainThreadUtils.a();
                 // The end event is sent only if a start was reported.
                 if (manager.f) {
                     manager.f = false;
-                    manager.c.a("navigation", "navigationEnded", new av2(0));
+                    manager.c.a("navigation", "navigationEnded", new NavigationHostCall(0));
                     return;
                 }
             }
@@ -223,7 +223,7 @@ public final class NavigationScreenPresenter implements kk4, e62 {
     }
 
     @Override
-    public final g62 g() {
+    public final ScreenLifecycleRegistry g() {
         return this.lifecycleRegistry;
     }
 }

@@ -6,7 +6,7 @@ import androidx.car.app.navigation.NavigationManagerCallback;
  * Sets the navigation manager's callback when the screen is created, so that navigation start and
  * end can be reported to the host.
  */
-public final class ScreenLifecycleObserver implements g62.Observer, NavigationManagerCallback {
+public final class ScreenLifecycleObserver implements ScreenLifecycleRegistry.Observer, NavigationManagerCallback {
     private final androidx.car.app.j carContext;
 
     public ScreenLifecycleObserver(NavigationScreenPresenter screen, androidx.car.app.j carContext) {
@@ -14,7 +14,7 @@ public final class ScreenLifecycleObserver implements g62.Observer, NavigationMa
     }
 
     @Override
-    public void onCreate(e62 owner) {
+    public void onCreate(ScreenLifecycleOwner owner) {
         ((androidx.car.app.navigation.b) carContext.b(androidx.car.app.navigation.b.class)).d = this;
     }
 }

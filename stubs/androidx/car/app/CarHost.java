@@ -12,12 +12,12 @@ import androidx.car.app.navigation.model.NavigationTemplate;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.kk4;
+import unnamed.CarScreen;
 
 public final class CarHost implements INavigationHost {
     public final int apiLevel;
     public final List<String> calls = new ArrayList<>();
-    public kk4 screen;
+    public CarScreen screen;
     public NavigationTemplate template;
     public boolean navigating;
 

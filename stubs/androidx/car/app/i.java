@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import unnamed.kk4;
+import unnamed.CarScreen;
 
 public abstract class i extends Service {
     /** Makes the session's screen on the host's car context. */
-    public abstract kk4 a(j carContext);
+    public abstract CarScreen a(j carContext);
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -20,8 +20,8 @@ public abstract class i extends Service {
 
     /** The session that the host opens: its car context, at the host's API level, and its screen. */
     public final class Session extends Binder {
-        public kk4 a(CarHost host) {
-            kk4 screen = i.this.a(new j(i.this, host, host.apiLevel));
+        public CarScreen a(CarHost host) {
+            CarScreen screen = i.this.a(new j(i.this, host, host.apiLevel));
             screen.g().b();
             return screen;
         }

@@ -5,7 +5,7 @@ package androidx.car.app;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import unnamed.lj2;
+import unnamed.CarManager;
 
 public class j extends ContextWrapper {
     /** The car API level that the host reports; 0 while it is not known. */
@@ -19,7 +19,7 @@ public class j extends ContextWrapper {
     }
 
     /** The car service of the given class. */
-    public final lj2 b(Class<?> serviceClass) {
+    public final CarManager b(Class<?> serviceClass) {
         if (serviceClass == androidx.car.app.navigation.b.class) {
             return navigationManager;
         }

@@ -1,12 +1,12 @@
 // Stand-in for the Car App Library's Action: a titled or iconed button, or a standard one (PAN).
 package androidx.car.app.model;
 
-import unnamed.z3;
+import unnamed.ActionBuilder;
 
 public final class Action {
     public static final int TYPE_CUSTOM = 1;
     public static final int TYPE_PAN = 5;
-    public static final Action PAN = new Action(TYPE_PAN, new z3());
+    public static final Action PAN = new Action(TYPE_PAN, new ActionBuilder());
 
     private final int type;
     private final CarText title;
@@ -14,11 +14,11 @@ public final class Action {
     private final OnClickDelegateImpl onClickDelegate;
     private final CarColor backgroundColor;
 
-    public Action(z3 builder) {
+    public Action(ActionBuilder builder) {
         this(TYPE_CUSTOM, builder);
     }
 
-    private Action(int type, z3 builder) {
+    private Action(int type, ActionBuilder builder) {
         this.type = type;
         this.title = builder.a;
         this.icon = builder.b;

@@ -4,12 +4,12 @@ package androidx.car.app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.p4;
+import unnamed.ActionStripBuilder;
 
 public final class ActionStrip {
     private final List<Action> actions;
 
-    public ActionStrip(p4 builder) {
+    public ActionStrip(ActionStripBuilder builder) {
         this.actions = new ArrayList<>(builder.a);
     }
 

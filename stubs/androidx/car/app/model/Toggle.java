@@ -1,7 +1,7 @@
 // Stand-in for the Car App Library's Toggle: an on/off control on the car screen.
 package androidx.car.app.model;
 
-import unnamed.cr4;
+import unnamed.ToggleBuilder;
 
 public final class Toggle {
     public interface OnCheckedChangeListener {
@@ -10,7 +10,7 @@ public final class Toggle {
 
     private final OnCheckedChangeDelegateImpl onCheckedChangeDelegate;
 
-    public Toggle(cr4 builder) {
+    public Toggle(ToggleBuilder builder) {
         this.onCheckedChangeDelegate = builder.a;
     }
 

@@ -5,9 +5,9 @@ package androidx.car.app.navigation;
 
 import androidx.car.app.CarHost;
 
-import unnamed.lj2;
+import unnamed.CarManager;
 
-public final class b implements lj2 {
+public final class b implements CarManager {
     public final CarHost c;
     public NavigationManagerCallback d;
     public boolean f;

@@ -3,8 +3,8 @@ package expo.modules.hotspotcar
 import expo.modules.kotlin.records.Field
 import expo.modules.kotlin.records.Record
 
-import unnamed.kp4
-import unnamed.wv
+import unnamed.CardThen
+import unnamed.DriveCard
 
 internal class CardRecord : Record {
     @Field val tone: String = "dark"
@@ -20,9 +20,9 @@ internal class CardRecord : Record {
     @Field var then: ThenRecord? = null
 
     /**
-     * A null then stays null; otherwise its color and text go to kp4.
+     * A null then stays null; otherwise its color and text go to CardThen.
      */
-    fun toCard() = wv(
+    fun toCard() = DriveCard(
         tone = tone,
         title = title,
         detail = detail,
@@ -30,6 +30,6 @@ internal class CardRecord : Record {
         iconColor = iconColor,
         distance = distance,
         distanceUnit = distanceUnit,
-        then = then?.let { kp4(color = it.color, text = it.text) },
+        then = then?.let { CardThen(color = it.color, text = it.text) },
     )
 }

@@ -3,9 +3,9 @@ package expo.modules.hotspotcar
 import expo.modules.kotlin.records.Field
 import expo.modules.kotlin.records.Record
 
-import unnamed.lv
-import unnamed.p53
-import unnamed.rr
+import unnamed.DriveButton
+import unnamed.DriveInfo
+import unnamed.DrivePosition
 
 internal class DriveRecord : Record {
     @Field var started: Boolean = false
@@ -25,9 +25,9 @@ internal class DriveRecord : Record {
     /**
      * A null card or position stays null in the result rather than being filled with defaults.
      */
-    fun toDrive() = lv(
+    fun toDrive() = DriveInfo(
         started = started,
-        action = rr(label = action.label, icon = action.icon),
+        action = DriveButton(label = action.label, icon = action.icon),
         recenterIcon = recenterIcon,
         speed = speed,
         speedUnit = speedUnit,
@@ -36,7 +36,7 @@ internal class DriveRecord : Record {
         card = card?.toCard(),
         position = position?.let {
             // headingDeg may stay null here.
-            p53(latitude = it.latitude, longitude = it.longitude, headingDeg = it.headingDeg)
+            DrivePosition(latitude = it.latitude, longitude = it.longitude, headingDeg = it.headingDeg)
         },
     )
 }

@@ -3,7 +3,7 @@ package expo.modules.hotspotcar
 import expo.modules.kotlin.records.Field
 import expo.modules.kotlin.records.Record
 
-import unnamed.qv
+import unnamed.MapConfig
 
 class MapRecord : Record {
   @Field val darkStyle: String = ""
@@ -18,5 +18,5 @@ class MapRecord : Record {
    * Arguments are passed by position, and the two style strings share a type, so swapping them
    * still compiles.
    */
-  fun toMap() = qv(darkStyle, lightStyle, followZoom, home, layers, zones, pins)
+  fun toMap() = MapConfig(darkStyle, lightStyle, followZoom, home, layers, zones, pins)
 }

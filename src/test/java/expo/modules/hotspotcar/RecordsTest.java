@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 import org.junit.Test;
-import unnamed.kp4;
-import unnamed.lv;
-import unnamed.p53;
-import unnamed.qv;
-import unnamed.rr;
-import unnamed.wv;
+import unnamed.CardThen;
+import unnamed.DriveButton;
+import unnamed.DriveCard;
+import unnamed.DriveInfo;
+import unnamed.DrivePosition;
+import unnamed.MapConfig;
 
 public class RecordsTest {
     /** Sets a record's field by reflection, the way Expo fills records from JS values. */
@@ -37,10 +37,10 @@ public class RecordsTest {
         set(drive, "card", card);
         set(drive, "position", position);
 
-        lv model = drive.toDrive();
-        wv expectedCard = new wv("dark", "Turn left", "", null, null, "300", null, new kp4("#ff0000", "Then right"));
-        assertEquals(new lv(true, new rr("Stop", 7), 9, "42", "km/h", "50", true, expectedCard,
-                new p53(48.1, 11.5, null)), model);
+        DriveInfo model = drive.toDrive();
+        DriveCard expectedCard = new DriveCard("dark", "Turn left", "", null, null, "300", null, new CardThen("#ff0000", "Then right"));
+        assertEquals(new DriveInfo(true, new DriveButton("Stop", 7), 9, "42", "km/h", "50", true, expectedCard,
+                new DrivePosition(48.1, 11.5, null)), model);
 
         DriveRecord empty = new DriveRecord();
         assertNull(empty.toDrive().getCard());
@@ -57,6 +57,6 @@ public class RecordsTest {
         set(map, "layers", "[1]");
         set(map, "zones", "z");
         set(map, "pins", "p");
-        assertEquals(new qv("dark.json", "light.json", 12.0, Arrays.asList(1.0, 2.0), "[1]", "z", "p"), map.toMap());
+        assertEquals(new MapConfig("dark.json", "light.json", 12.0, Arrays.asList(1.0, 2.0), "[1]", "z", "p"), map.toMap());
     }
 }

@@ -3,12 +3,12 @@ package androidx.car.app.navigation.model;
 
 import androidx.car.app.model.CarText;
 
-import unnamed.mp2;
+import unnamed.MessageInfoBuilder;
 
 public final class MessageInfo {
     private final CarText title;
 
-    public MessageInfo(mp2 builder) {
+    public MessageInfo(MessageInfoBuilder builder) {
         this.title = builder.a;
     }
 

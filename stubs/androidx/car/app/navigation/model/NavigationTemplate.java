@@ -4,7 +4,7 @@ package androidx.car.app.navigation.model;
 import androidx.car.app.model.ActionStrip;
 import androidx.car.app.model.Toggle;
 
-import unnamed.cv2;
+import unnamed.NavigationTemplateBuilder;
 
 public final class NavigationTemplate {
     private final MessageInfo navigationInfo;
@@ -13,7 +13,7 @@ public final class NavigationTemplate {
     private final Toggle toggle;
     private final PanModeDelegateImpl panModeDelegate;
 
-    public NavigationTemplate(cv2 builder) {
+    public NavigationTemplate(NavigationTemplateBuilder builder) {
         this.navigationInfo = builder.a;
         this.actionStrip = builder.b;
         this.mapActionStrip = builder.c;

@@ -6,17 +6,17 @@ import java.util.List;
 /**
  * A screen's lifecycle registry: its owner, its observers and whether the owner has been created.
  */
-public final class g62 {
+public final class ScreenLifecycleRegistry {
     /** Told once, when the owner is created. */
     public interface Observer {
-        void onCreate(e62 owner);
+        void onCreate(ScreenLifecycleOwner owner);
     }
 
-    private final e62 owner;
+    private final ScreenLifecycleOwner owner;
     private final List<Observer> observers = new ArrayList<>();
     private boolean created;
 
-    public g62(e62 owner) {
+    public ScreenLifecycleRegistry(ScreenLifecycleOwner owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Checks that the caller is on the main thread (a) and runs work on it (b).
  */
-public final class rp4 {
+public final class MainThreadUtils {
     public static void a() {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             rh4.g("Not running on main thread when it is required to");

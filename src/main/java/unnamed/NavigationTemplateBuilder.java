@@ -9,7 +9,7 @@ import androidx.car.app.navigation.model.PanModeDelegateImpl;
  * Builds a NavigationTemplate: a its message, b its action strip, c its map action strip, d its pan
  * toggle, e its pan mode delegate.
  */
-public final class cv2 {
+public final class NavigationTemplateBuilder {
     public MessageInfo a;
     public ActionStrip b;
     public ActionStrip c;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A car service, as the car context hands it out by class.
  */
-public interface lj2 {
+public interface CarManager {
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Runs work chosen by type: 19 runs task b for screen a.
  */
-public final class uy2 implements Runnable {
+public final class ScreenTaskRunnable implements Runnable {
     private final Object a;
     private final int type;
     private final Object b;
 
-    public uy2(Object a, int type, Object b) {
+    public ScreenTaskRunnable(Object a, int type, Object b) {
         this.a = a;
         this.type = type;
         this.b = b;
@@ -18,7 +18,7 @@ public final class uy2 implements Runnable {
     public void run() {
         switch (type) {
             case 19:
-                ((t52) b).a((NavigationScreenPresenter) a);
+                ((ScreenTask) b).a((NavigationScreenPresenter) a);
                 break;
         }
     }

@@ -6,13 +6,13 @@ import androidx.core.graphics.drawable.IconCompat;
 /**
  * Checks that icons are of the types that the car screen takes: bitmap (1), resource (2) or uri (4).
  */
-public final class oz3 {
-    public static final oz3 m = new oz3(1, 2, 4);
-    public static final oz3 n = new oz3(1, 2, 4);
+public final class CarIconConstraints {
+    public static final CarIconConstraints m = new CarIconConstraints(1, 2, 4);
+    public static final CarIconConstraints n = new CarIconConstraints(1, 2, 4);
 
     private final int[] types;
 
-    private oz3(int... types) {
+    private CarIconConstraints(int... types) {
         this.types = types;
     }
 

@@ -5,12 +5,12 @@ import androidx.car.app.model.CarColor;
 /**
  * Checks that a colour is of a type that the constraint takes: b takes custom colours.
  */
-public final class gv {
-    public static final gv b = new gv(CarColor.TYPE_CUSTOM);
+public final class CarColorConstraints {
+    public static final CarColorConstraints b = new CarColorConstraints(CarColor.TYPE_CUSTOM);
 
     private final int[] types;
 
-    private gv(int... types) {
+    private CarColorConstraints(int... types) {
         this.types = types;
     }
 

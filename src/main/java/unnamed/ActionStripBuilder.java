@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Collects the actions of an ActionStrip.
  */
-public final class p4 {
+public final class ActionStripBuilder {
     public final List<Action> a = new ArrayList<>();
 
     public void a(Action action) {

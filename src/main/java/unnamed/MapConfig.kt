@@ -1,6 +1,6 @@
 package unnamed
 
-data class qv(
+data class MapConfig(
     val darkStyle: String,
     val lightStyle: String,
     val followZoom: Double,

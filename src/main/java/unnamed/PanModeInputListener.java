@@ -7,11 +7,11 @@ import androidx.car.app.navigation.model.PanModeListener;
  * Pan mode input, chosen by type: 6 sets the pan mode of screen b, 16 hands a toggle's change on to
  * pan listener b.
  */
-public final class id implements PanModeListener, Toggle.OnCheckedChangeListener {
+public final class PanModeInputListener implements PanModeListener, Toggle.OnCheckedChangeListener {
     private final int type;
     private final Object b;
 
-    public id(int type, Object b) {
+    public PanModeInputListener(int type, Object b) {
         this.type = type;
         this.b = b;
     }
@@ -28,7 +28,7 @@ public final class id implements PanModeListener, Toggle.OnCheckedChangeListener
                 ((NavigationScreenPresenter) b).panModeHandler.a(isInPanMode);
                 break;
             case 16:
-                ((id) b).onPanModeChanged(isInPanMode);
+                ((PanModeInputListener) b).onPanModeChanged(isInPanMode);
                 break;
         }
     }

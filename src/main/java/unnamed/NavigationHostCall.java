@@ -6,10 +6,10 @@ import androidx.car.app.navigation.INavigationHost;
 /**
  * A call run on a host service, chosen by type: 0 reports navigation ended, 1 navigation started.
  */
-public final class av2 implements HostCall {
+public final class NavigationHostCall implements HostCall {
     private final int type;
 
-    public av2(int type) {
+    public NavigationHostCall(int type) {
         this.type = type;
     }
 

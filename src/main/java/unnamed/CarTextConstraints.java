@@ -7,8 +7,8 @@ import androidx.car.app.model.CarText;
 /**
  * Checks a text: e takes plain text only, without spans.
  */
-public final class uv {
-    public static final uv e = new uv();
+public final class CarTextConstraints {
+    public static final CarTextConstraints e = new CarTextConstraints();
 
     public void b(CarText text) {
         CharSequence chars = text.getText();

@@ -1,6 +1,6 @@
 package unnamed
 
-data class wv(
+data class DriveCard(
     val tone: String,
     val title: String,
     val detail: String,
@@ -8,5 +8,5 @@ data class wv(
     val iconColor: String?,
     val distance: String?,
     val distanceUnit: String?,
-    val then: kp4?,
+    val then: CardThen?,
 )

@@ -1,13 +1,13 @@
 package unnamed
 
-data class lv(
+data class DriveInfo(
     val started: Boolean,
-    val action: rr,
+    val action: DriveButton,
     val recenterIcon: Int,
     val speed: String?,
     val speedUnit: String,
     val limit: String?,
     val speeding: Boolean,
-    val card: wv?,
-    val position: p53?,
+    val card: DriveCard?,
+    val position: DrivePosition?,
 )

@@ -5,6 +5,6 @@ import androidx.car.app.model.CarText;
 /**
  * Builds a MessageInfo: a is its title.
  */
-public final class mp2 {
+public final class MessageInfoBuilder {
     public CarText a;
 }

@@ -5,6 +5,6 @@ import androidx.car.app.model.OnCheckedChangeDelegateImpl;
 /**
  * Builds a Toggle: a is its change delegate.
  */
-public final class cr4 {
+public final class ToggleBuilder {
     public OnCheckedChangeDelegateImpl a;
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A task run for a car screen.
  */
-public interface t52 {
+public interface ScreenTask {
     void a(NavigationScreenPresenter screen);
 }

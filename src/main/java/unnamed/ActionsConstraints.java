@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Checks an action strip: m the screen's, n the map's, whose custom actions need icons.
  */
-public final class r4 {
-    public static final r4 m = new r4(4, false);
-    public static final r4 n = new r4(4, true);
+public final class ActionsConstraints {
+    public static final ActionsConstraints m = new ActionsConstraints(4, false);
+    public static final ActionsConstraints n = new ActionsConstraints(4, true);
 
     private final int maxActions;
     private final boolean iconsRequired;
 
-    private r4(int maxActions, boolean iconsRequired) {
+    private ActionsConstraints(int maxActions, boolean iconsRequired) {
         this.maxActions = maxActions;
         this.iconsRequired = iconsRequired;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * The car map's pan state: l is whether the host is in pan mode, m whether the map follows the car.
  * Panning stops the map following the car until the driver recenters it.
  */
-public final class pv {
+public final class MapPanState {
     public boolean l;
     public boolean m = true;
 
-    public pv(androidx.car.app.j carContext) {
+    public MapPanState(androidx.car.app.j carContext) {
     }
 
     public void a(boolean inPanMode) {

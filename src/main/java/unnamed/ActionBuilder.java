@@ -10,7 +10,7 @@ import androidx.car.app.model.OnClickDelegateImpl;
  * Builds an Action: a its title, b its icon, c its click delegate, d its background colour, f its
  * flags (1 for primary).
  */
-public final class z3 {
+public final class ActionBuilder {
     public CarText a;
     public CarIcon b;
     public OnClickDelegateImpl c;

@@ -1,0 +1,3 @@
+package unnamed
+
+data class CardThen(val color: String, val text: String)

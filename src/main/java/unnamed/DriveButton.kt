@@ -1,0 +1,3 @@
+package unnamed
+
+data class DriveButton(val label: String, val icon: Int)

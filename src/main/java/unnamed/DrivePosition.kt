@@ -1,0 +1,3 @@
+package unnamed
+
+data class DrivePosition(val latitude: Double, val longitude: Double, val headingDeg: Double?)

@@ -1,3 +1,0 @@
-package unnamed
-
-data class rr(val label: String, val icon: Int)
