@@ -9,7 +9,7 @@ import android.os.Looper;
 public final class MainThreadUtils {
     public static void a() {
         if (Looper.getMainLooper() != Looper.myLooper()) {
-            rh4.g("Not running on main thread when it is required to");
+            Failures.fail("Not running on main thread when it is required to");
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -49,7 +50,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
         navigationManager.getClass();
         this.navigationManager = (androidx.car.app.navigation.b) navigationManager;
         // Glyphs drawn by createIcon come from this icon font.
-        Typeface iconTypeface = zx3.a(carContext, R.font.ionicons);
+        Typeface iconTypeface = carContext.getResources().getFont(R.font.ionicons);
         this.iconTypeface = iconTypeface;
         this.lifecycleRegistry.a(new ScreenLifecycleObserver(this, carContext));
     }
@@ -66,11 +67,11 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
         // Flag 1 is anti-aliasing; color -1 is opaque white.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(iconTypeface);
         // Text size is 0.8 of the side (0.8 * 64 = 51.2).
         paint.setTextSize(51.2F);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setTextAlign(Paint.Align.CENTER);
 
         Canvas canvas = new Canvas(bitmap);
@@ -114,7 +115,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
             int apiLevel = this.carContext.d;
             // Level 0 means not yet known; the template is then null and nothing is built.
             if (apiLevel == 0) {
-                rh4.g("Car App API level hasn't been established yet");
+                Failures.fail("Car App API level hasn't been established yet");
                 return null;
             }
 
@@ -132,7 +133,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
 
         p.a(primaryBuilder.a());
         if (p.a.isEmpty()) {
-            rh4.g("Action strip must contain at least one action");
+            Failures.fail("Action strip must contain at least one action");
             return null;
         } else {
             ActionStrip actionStrip = new ActionStrip(p);
@@ -154,7 +155,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
             }
 
             if (actionStrip2Builder.a.isEmpty()) {
-                rh4.g("Action strip must contain at least one action");
+                Failures.fail("Action strip must contain at least one action");
                 return null;
             }
 
@@ -184,7 +185,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
             if (cv.b != null) {
                 return new NavigationTemplate(cv);
             } else {
-                rh4.g("Action strip for this template must be set");
+                Failures.fail("Action strip for this template must be set");
                 return null;
             }
         }
@@ -206,7 +207,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
                         manager.c.a("navigation", "navigationStarted", new NavigationHostCall(1));
                         return;
                     } else {
-                        rh4.g("No callback has been set");
+                        Failures.fail("No callback has been set");
                         return;
                     }
                 }
