@@ -7,17 +7,16 @@ import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
 
 /**
- * Builds an Action: a its title, b its icon, c its click delegate, d its background colour, f its
- * flags (1 for primary).
+ * Builds an Action: its title, icon, click delegate, background colour and flags (1 for primary).
  */
 public final class ActionBuilder {
-    public CarText a;
-    public CarIcon b;
-    public OnClickDelegateImpl c;
-    public CarColor d;
-    public int f;
+    public CarText title;
+    public CarIcon icon;
+    public OnClickDelegateImpl onClickDelegate;
+    public CarColor backgroundColor;
+    public int flags;
 
-    public Action a() {
+    public Action build() {
         return new Action(this);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Collects the actions of an ActionStrip.
  */
 public final class ActionStripBuilder {
-    public final List<Action> a = new ArrayList<>();
+    public final List<Action> actions = new ArrayList<>();
 
-    public void a(Action action) {
-        a.add(action);
+    public void addAction(Action action) {
+        actions.add(action);
     }
 }

@@ -5,11 +5,12 @@ import androidx.car.app.model.Action;
 import java.util.List;
 
 /**
- * Checks an action strip: m the screen's, n the map's, whose custom actions need icons.
+ * Checks an action strip: ACTION_STRIP the screen's, MAP_ACTION_STRIP the map's, whose custom
+ * actions need icons.
  */
 public final class ActionsConstraints {
-    public static final ActionsConstraints m = new ActionsConstraints(4, false);
-    public static final ActionsConstraints n = new ActionsConstraints(4, true);
+    public static final ActionsConstraints ACTION_STRIP = new ActionsConstraints(4, false);
+    public static final ActionsConstraints MAP_ACTION_STRIP = new ActionsConstraints(4, true);
 
     private final int maxActions;
     private final boolean iconsRequired;
@@ -19,7 +20,7 @@ public final class ActionsConstraints {
         this.iconsRequired = iconsRequired;
     }
 
-    public void a(List<Action> actions) {
+    public void validateOrThrow(List<Action> actions) {
         if (actions.size() > maxActions) {
             throw new IllegalArgumentException("Action list exceeded max number of " + maxActions + " actions");
         }

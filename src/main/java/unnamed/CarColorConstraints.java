@@ -3,10 +3,10 @@ package unnamed;
 import androidx.car.app.model.CarColor;
 
 /**
- * Checks that a colour is of a type that the constraint takes: b takes custom colours.
+ * Checks that a colour is of a type that the constraint takes: CUSTOM takes custom colours.
  */
 public final class CarColorConstraints {
-    public static final CarColorConstraints b = new CarColorConstraints(CarColor.TYPE_CUSTOM);
+    public static final CarColorConstraints CUSTOM = new CarColorConstraints(CarColor.TYPE_CUSTOM);
 
     private final int[] types;
 
@@ -14,7 +14,7 @@ public final class CarColorConstraints {
         this.types = types;
     }
 
-    public void a(CarColor color) {
+    public void validateOrThrow(CarColor color) {
         for (int type : types) {
             if (color.type == type) {
                 return;

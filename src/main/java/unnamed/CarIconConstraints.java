@@ -7,8 +7,10 @@ import androidx.core.graphics.drawable.IconCompat;
  * Checks that icons are of the types that the car screen takes: bitmap (1), resource (2) or uri (4).
  */
 public final class CarIconConstraints {
-    public static final CarIconConstraints m = new CarIconConstraints(1, 2, 4);
-    public static final CarIconConstraints n = new CarIconConstraints(1, 2, 4);
+    /** Checks the icon that a car icon is made of. */
+    public static final CarIconConstraints ICON = new CarIconConstraints(1, 2, 4);
+    /** Checks the icons set on actions. */
+    public static final CarIconConstraints ACTION_ICON = new CarIconConstraints(1, 2, 4);
 
     private final int[] types;
 
@@ -16,7 +18,7 @@ public final class CarIconConstraints {
         this.types = types;
     }
 
-    public void r(IconCompat icon) {
+    public void checkSupportedIcon(IconCompat icon) {
         for (int type : types) {
             if (icon.a == type) {
                 return;
@@ -25,9 +27,9 @@ public final class CarIconConstraints {
         throw new IllegalArgumentException("Custom icon type is not allowed: " + icon.a);
     }
 
-    public void M(CarIcon icon) {
+    public void validateOrThrow(CarIcon icon) {
         if (icon != null) {
-            r(icon.getIcon());
+            checkSupportedIcon(icon.getIcon());
         }
     }
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * The car map's pan state: l is whether the host is in pan mode, m whether the map follows the car.
- * Panning stops the map following the car until the driver recenters it.
+ * The car map's pan state: inPanMode is whether the host is in pan mode, followsCar whether the map
+ * follows the car. Panning stops the map following the car until the driver recenters it.
  */
 public final class MapPanState {
-    public boolean l;
-    public boolean m = true;
+    public boolean inPanMode;
+    public boolean followsCar = true;
 
     public MapPanState(androidx.car.app.j carContext) {
     }
 
-    public void a(boolean inPanMode) {
-        l = inPanMode;
+    public void setPanMode(boolean inPanMode) {
+        this.inPanMode = inPanMode;
         if (inPanMode) {
-            m = false;
+            followsCar = false;
         }
     }
 
     /** Recenters: the map follows the car again. */
-    public void b() {
-        m = true;
+    public void recenter() {
+        followsCar = true;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.car.app.model.CarText;
 
 /**
- * Builds a MessageInfo: a is its title.
+ * Builds a MessageInfo: its title.
  */
 public final class MessageInfoBuilder {
-    public CarText a;
+    public CarText title;
 }

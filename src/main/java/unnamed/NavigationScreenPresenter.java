@@ -52,11 +52,11 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
         // Glyphs drawn by createIcon come from this icon font.
         Typeface iconTypeface = carContext.getResources().getFont(R.font.ionicons);
         this.iconTypeface = iconTypeface;
-        this.lifecycleRegistry.a(new ScreenLifecycleObserver(this, carContext));
+        this.lifecycleRegistry.addObserver(new ScreenLifecycleObserver(this, carContext));
     }
 
     public final void postToScreen(ScreenTask task) {
-        MainThreadUtils.b(new ScreenTaskRunnable(this, 19, task));
+        MainThreadUtils.runOnMain(new ScreenTaskRunnable(this, 19, task));
     }
 
     // Draws a single icon-font glyph into a bitmap-backed car icon.
@@ -84,12 +84,12 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
 
         IconCompat icon = new IconCompat(1);
         icon.b = bitmap;
-        CarIconConstraints.m.r(icon);
+        CarIconConstraints.ICON.checkSupportedIcon(icon);
         return new CarIcon(icon, null, 1);
     }
 
     public final NavigationTemplate createTemplate() {
-        final CarIconConstraints iconValidator = CarIconConstraints.n;
+        final CarIconConstraints iconValidator = CarIconConstraints.ACTION_ICON;
         final ScreenContent screen = CarAppState.screen;
         final NavigationTemplateBuilder cv = new NavigationTemplateBuilder();
         ActionStripBuilder p = new ActionStripBuilder();
@@ -100,15 +100,16 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
         Objects.requireNonNull(title);
 
         CarText titleText = CarText.create(title);
-        primaryBuilder.a = titleText;
-        primaryBuilder.c = OnClickDelegateImpl.create(new PrimaryActionListener(screen, this));
+        primaryBuilder.title = titleText;
+        primaryBuilder.onClickDelegate =
+                OnClickDelegateImpl.create(new PrimaryActionListener(screen, this));
 
         final int iconCode = screen.primaryAction.iconCode;
         // Icon code 0 means the primary action has no icon.
         if (iconCode != 0) {
             CarIcon primaryIcon = this.createIcon(iconCode);
-            iconValidator.M(primaryIcon);
-            primaryBuilder.b = primaryIcon;
+            iconValidator.validateOrThrow(primaryIcon);
+            primaryBuilder.icon = primaryIcon;
         }
 
         if (!screen.plainStyle) {
@@ -122,67 +123,70 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
             // A custom action color is applied only from API level 4 on; lower levels keep the
             // default.
             if (apiLevel >= 4) {
-                primaryBuilder.f |= 1;
+                primaryBuilder.flags |= 1;
                 int primaryColor = CarColors.primary;
                 CarColor color = CarColor.createCustom(primaryColor, primaryColor);
                 Objects.requireNonNull(color);
-                CarColorConstraints.b.a(color);
-                primaryBuilder.d = color;
+                CarColorConstraints.CUSTOM.validateOrThrow(color);
+                primaryBuilder.backgroundColor = color;
             }
         }
 
-        p.a(primaryBuilder.a());
-        if (p.a.isEmpty()) {
+        p.addAction(primaryBuilder.build());
+        if (p.actions.isEmpty()) {
             Failures.fail("Action strip must contain at least one action");
             return null;
         } else {
             ActionStrip actionStrip = new ActionStrip(p);
-            ActionsConstraints.m.a(actionStrip.getActions());
-            cv.b = actionStrip;
+            ActionsConstraints.ACTION_STRIP.validateOrThrow(actionStrip.getActions());
+            cv.actionStrip = actionStrip;
             ActionStripBuilder actionStrip2Builder = new ActionStripBuilder();
-            actionStrip2Builder.a(Action.PAN);
+            actionStrip2Builder.addAction(Action.PAN);
 
-            // The secondary button is added only when panModeHandler.l is false and an icon code
+            // The secondary button is added only when not in pan mode and an icon code
             // is set; Action.PAN is always in the map strip.
-            if (!panModeHandler.l && screen.secondaryIconCode != 0) {
+            if (!panModeHandler.inPanMode && screen.secondaryIconCode != 0) {
                 ActionBuilder actionBuilder = new ActionBuilder();
                 CarIcon panIcon = this.createIcon(screen.secondaryIconCode);
-                iconValidator.M(panIcon);
-                actionBuilder.b = panIcon;
+                iconValidator.validateOrThrow(panIcon);
+                actionBuilder.icon = panIcon;
 
-                actionBuilder.c = OnClickDelegateImpl.create(new SecondaryActionListener(this));
-                actionStrip2Builder.a(actionBuilder.a());
+                actionBuilder.onClickDelegate =
+                        OnClickDelegateImpl.create(new SecondaryActionListener(this));
+                actionStrip2Builder.addAction(actionBuilder.build());
             }
 
-            if (actionStrip2Builder.a.isEmpty()) {
+            if (actionStrip2Builder.actions.isEmpty()) {
                 Failures.fail("Action strip must contain at least one action");
                 return null;
             }
 
             ActionStrip mapActionStrip = new ActionStrip(actionStrip2Builder);
-            ActionsConstraints.n.a(mapActionStrip.getActions());
-            cv.c = mapActionStrip;
+            ActionsConstraints.MAP_ACTION_STRIP.validateOrThrow(mapActionStrip.getActions());
+            cv.mapActionStrip = mapActionStrip;
 
             final PanModeInputListener panListener = new PanModeInputListener(6, this);
             // The toggle listener wraps the pan listener, so both inputs reach the same handler.
             final PanModeInputListener toggleListener = new PanModeInputListener(16, panListener);
             final ToggleBuilder toggleBuilder = new ToggleBuilder();
 
-            toggleBuilder.a = OnCheckedChangeDelegateImpl.create(toggleListener);
-            cv.d = new Toggle(toggleBuilder);
+            toggleBuilder.onCheckedChangeDelegate =
+                    OnCheckedChangeDelegateImpl.create(toggleListener);
+            cv.panModeToggle = new Toggle(toggleBuilder);
 
-            cv.e = PanModeDelegateImpl.create(panListener);
+            cv.panModeDelegate = PanModeDelegateImpl.create(panListener);
 
             // The phone prompt shows only while no phone session exists.
             final boolean noSession = CarAppState.phoneSession == null;
             if (noSession) {
                 MessageInfoBuilder messageBuilder = new MessageInfoBuilder();
-                messageBuilder.a = CarText.create("Open Roadwise on your phone to start a drive");
-                CarTextConstraints.e.b(messageBuilder.a);
-                cv.a = new MessageInfo(messageBuilder);
+                messageBuilder.title =
+                        CarText.create("Open Roadwise on your phone to start a drive");
+                CarTextConstraints.TEXT_ONLY.validateOrThrow(messageBuilder.title);
+                cv.navigationInfo = new MessageInfo(messageBuilder);
             }
 
-            if (cv.b != null) {
+            if (cv.actionStrip != null) {
                 return new NavigationTemplate(cv);
             } else {
                 Failures.fail("Action strip for this template must be set");
@@ -199,7 +203,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
             androidx.car.app.navigation.b manager = this.navigationManager;
             manager.getClass();
             if (navigating) {
-                MainThreadUtils.a();
+                MainThreadUtils.checkMainThread();
                 // manager.f stops a second start event while one is already reported.
                 if (!manager.f) {
                     if (manager.d != null) {
@@ -212,7 +216,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
                     }
                 }
             } else {
-                MainThreadUtils.a();
+                MainThreadUtils.checkMainThread();
                 // The end event is sent only if a start was reported.
                 if (manager.f) {
                     manager.f = false;
@@ -224,7 +228,7 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
     }
 
     @Override
-    public final ScreenLifecycleRegistry g() {
+    public final ScreenLifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

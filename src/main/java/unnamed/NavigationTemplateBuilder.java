@@ -6,13 +6,13 @@ import androidx.car.app.navigation.model.MessageInfo;
 import androidx.car.app.navigation.model.PanModeDelegateImpl;
 
 /**
- * Builds a NavigationTemplate: a its message, b its action strip, c its map action strip, d its pan
- * toggle, e its pan mode delegate.
+ * Builds a NavigationTemplate: its message, action strip, map action strip, pan toggle and pan mode
+ * delegate.
  */
 public final class NavigationTemplateBuilder {
-    public MessageInfo a;
-    public ActionStrip b;
-    public ActionStrip c;
-    public Toggle d;
-    public PanModeDelegateImpl e;
+    public MessageInfo navigationInfo;
+    public ActionStrip actionStrip;
+    public ActionStrip mapActionStrip;
+    public Toggle panModeToggle;
+    public PanModeDelegateImpl panModeDelegate;
 }

@@ -4,16 +4,16 @@ import androidx.car.app.model.Toggle;
 import androidx.car.app.navigation.model.PanModeListener;
 
 /**
- * Pan mode input, chosen by type: 6 sets the pan mode of screen b, 16 hands a toggle's change on to
- * pan listener b.
+ * Pan mode input, chosen by type: 6 sets the pan mode of the target screen, 16 hands a toggle's
+ * change on to the target pan listener.
  */
 public final class PanModeInputListener implements PanModeListener, Toggle.OnCheckedChangeListener {
     private final int type;
-    private final Object b;
+    private final Object target;
 
-    public PanModeInputListener(int type, Object b) {
+    public PanModeInputListener(int type, Object target) {
         this.type = type;
-        this.b = b;
+        this.target = target;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class PanModeInputListener implements PanModeListener, Toggle.OnChe
     public void onPanModeChanged(boolean isInPanMode) {
         switch (type) {
             case 6:
-                ((NavigationScreenPresenter) b).panModeHandler.a(isInPanMode);
+                ((NavigationScreenPresenter) target).panModeHandler.setPanMode(isInPanMode);
                 break;
             case 16:
-                ((PanModeInputListener) b).onPanModeChanged(isInPanMode);
+                ((PanModeInputListener) target).onPanModeChanged(isInPanMode);
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Owns a lifecycle: g gives its registry.
+ * Owns a lifecycle: getLifecycle gives its registry.
  */
 public interface ScreenLifecycleOwner {
-    ScreenLifecycleRegistry g();
+    ScreenLifecycleRegistry getLifecycle();
 }

@@ -21,7 +21,7 @@ public final class ScreenLifecycleRegistry {
     }
 
     /** Adds an observer; one added after the owner was created is told at once. */
-    public void a(Observer observer) {
+    public void addObserver(Observer observer) {
         observers.add(observer);
         if (created) {
             observer.onCreate(owner);
@@ -29,7 +29,7 @@ public final class ScreenLifecycleRegistry {
     }
 
     /** Moves the owner to created, telling each observer. */
-    public void b() {
+    public void moveToCreated() {
         if (!created) {
             created = true;
             for (Observer observer : new ArrayList<>(observers)) {

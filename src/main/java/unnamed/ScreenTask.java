@@ -4,5 +4,5 @@ package unnamed;
  * A task run for a car screen.
  */
 public interface ScreenTask {
-    void a(NavigationScreenPresenter screen);
+    void run(NavigationScreenPresenter screen);
 }

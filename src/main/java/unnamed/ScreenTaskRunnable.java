@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Runs work chosen by type: 19 runs task b for screen a.
+ * Runs work chosen by type: 19 runs the task for the screen.
  */
 public final class ScreenTaskRunnable implements Runnable {
-    private final Object a;
+    private final Object screen;
     private final int type;
-    private final Object b;
+    private final Object task;
 
-    public ScreenTaskRunnable(Object a, int type, Object b) {
-        this.a = a;
+    public ScreenTaskRunnable(Object screen, int type, Object task) {
+        this.screen = screen;
         this.type = type;
-        this.b = b;
+        this.task = task;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 19:
-                ((ScreenTask) b).a((NavigationScreenPresenter) a);
+                ((ScreenTask) task).run((NavigationScreenPresenter) screen);
                 break;
         }
     }

@@ -14,6 +14,6 @@ public final class SecondaryActionListener implements OnClickListener {
 
     @Override
     public void onClick() {
-        presenter.panModeHandler.b();
+        presenter.panModeHandler.recenter();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.car.app.model.OnCheckedChangeDelegateImpl;
 
 /**
- * Builds a Toggle: a is its change delegate.
+ * Builds a Toggle: its change delegate.
  */
 public final class ToggleBuilder {
-    public OnCheckedChangeDelegateImpl a;
+    public OnCheckedChangeDelegateImpl onCheckedChangeDelegate;
 }

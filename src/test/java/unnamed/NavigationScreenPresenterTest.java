@@ -72,9 +72,9 @@ public class NavigationScreenPresenterTest {
         assertEquals(List.of(Action.PAN), mapActions(host));
         host.toggle(false);
         assertEquals(2, mapActions(host).size());
-        assertEquals(false, presenter.panModeHandler.m);
+        assertEquals(false, presenter.panModeHandler.followsCar);
         host.click(mapActions(host).get(1));
-        assertTrue(presenter.panModeHandler.m);
+        assertTrue(presenter.panModeHandler.followsCar);
 
         host.click(host.template.getActionStrip().getActions().get(0));
         assertEquals(false, host.navigating);

@@ -22,7 +22,7 @@ public abstract class i extends Service {
     public final class Session extends Binder {
         public CarScreen a(CarHost host) {
             CarScreen screen = i.this.a(new j(i.this, host, host.apiLevel));
-            screen.g().b();
+            screen.getLifecycle().moveToCreated();
             return screen;
         }
     }

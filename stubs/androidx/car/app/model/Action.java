@@ -20,10 +20,10 @@ public final class Action {
 
     private Action(int type, ActionBuilder builder) {
         this.type = type;
-        this.title = builder.a;
-        this.icon = builder.b;
-        this.onClickDelegate = builder.c;
-        this.backgroundColor = builder.d;
+        this.title = builder.title;
+        this.icon = builder.icon;
+        this.onClickDelegate = builder.onClickDelegate;
+        this.backgroundColor = builder.backgroundColor;
     }
 
     public int getType() {

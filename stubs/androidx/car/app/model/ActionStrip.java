@@ -10,7 +10,7 @@ public final class ActionStrip {
     private final List<Action> actions;
 
     public ActionStrip(ActionStripBuilder builder) {
-        this.actions = new ArrayList<>(builder.a);
+        this.actions = new ArrayList<>(builder.actions);
     }
 
     public List<Action> getActions() {

@@ -11,7 +11,7 @@ public final class Toggle {
     private final OnCheckedChangeDelegateImpl onCheckedChangeDelegate;
 
     public Toggle(ToggleBuilder builder) {
-        this.onCheckedChangeDelegate = builder.a;
+        this.onCheckedChangeDelegate = builder.onCheckedChangeDelegate;
     }
 
     public OnCheckedChangeDelegateImpl getOnCheckedChangeDelegate() {

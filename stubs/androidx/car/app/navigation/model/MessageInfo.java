@@ -9,7 +9,7 @@ public final class MessageInfo {
     private final CarText title;
 
     public MessageInfo(MessageInfoBuilder builder) {
-        this.title = builder.a;
+        this.title = builder.title;
     }
 
     public CarText getTitle() {

@@ -14,11 +14,11 @@ public final class NavigationTemplate {
     private final PanModeDelegateImpl panModeDelegate;
 
     public NavigationTemplate(NavigationTemplateBuilder builder) {
-        this.navigationInfo = builder.a;
-        this.actionStrip = builder.b;
-        this.mapActionStrip = builder.c;
-        this.toggle = builder.d;
-        this.panModeDelegate = builder.e;
+        this.navigationInfo = builder.navigationInfo;
+        this.actionStrip = builder.actionStrip;
+        this.mapActionStrip = builder.mapActionStrip;
+        this.toggle = builder.panModeToggle;
+        this.panModeDelegate = builder.panModeDelegate;
     }
 
     public MessageInfo getNavigationInfo() {
