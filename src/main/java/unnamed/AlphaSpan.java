@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import kotlin.math.MathKt;
+
 // Span that multiplies the current text paint alpha by the alpha value.
 public final class AlphaSpan extends CharacterStyle implements UpdateAppearance, sp3 {
    public final float alpha;
@@ -16,13 +18,13 @@ public final class AlphaSpan extends CharacterStyle implements UpdateAppearance,
    @Override
    public final void updateDrawState(TextPaint paint) {
       paint.getClass();
-      // Color alpha ranges 0 to 255; the scaled value goes through tb5.R before use.
+      // Color alpha ranges 0 to 255; the scaled value goes through MathKt.roundToInt before use.
       float textAlpha = (float)Color.alpha(paint.getColor());
-      paint.setAlpha(tb5.R(textAlpha * this.alpha));
+      paint.setAlpha(MathKt.roundToInt(textAlpha * this.alpha));
       // A zero background color is left as is; otherwise only its alpha channel is scaled.
       if (paint.bgColor != 0) {
          int bgAlpha = Color.alpha(paint.bgColor);
-         int scaledAlpha = tb5.R(this.alpha * (float)bgAlpha);
+         int scaledAlpha = MathKt.roundToInt(this.alpha * (float)bgAlpha);
          int red = Color.red(paint.bgColor);
          int green = Color.green(paint.bgColor);
          int blue = Color.blue(paint.bgColor);

@@ -14,7 +14,7 @@ public final class ContextRef {
       this.reactContext = reactContext;
    }
 
-   public final ReactApplicationContext f() {
+   public final ReactApplicationContext getReactContext() {
       return this.reactContext;
    }
 

@@ -5,12 +5,13 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import java.util.UUID;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceIdSupplier implements wa1 {
+public final class DeviceIdSupplier implements Function0 {
    public final int index;
-   public final hp0 owner;
+   public final InstallationIdModule owner;
 
-   public DeviceIdSupplier(hp0 owner, int index) {
+   public DeviceIdSupplier(InstallationIdModule owner, int index) {
       this.index = index;
       this.owner = owner;
    }
@@ -19,25 +20,24 @@ public final class DeviceIdSupplier implements wa1 {
    public final Object invoke() {
       int index = this.index;
       Object result = null;
-      pq2 owner = this.owner;
       // Index 0 returns the UUID as a string; any other index returns a double derived from the
       // same UUID.
       switch (index) {
          case 0: {
-            ReactApplicationContext context = owner.getAppContext().b.f();
-            // Without a context, h.j is called and null is returned.
+            ReactApplicationContext context = owner.getAppContext().contextRef.getReactContext();
+            // Without a context, IllegalArgumentException is thrown.
             if (context != null) {
                Object value = ((Lazy) new MultiRoleHolder(context).installationId).getValue();
                value.getClass();
                result = ((UUID) value).toString();
             } else {
-               h.j("React Application Context is null");
+               throw new IllegalArgumentException("React Application Context is null");
             }
 
             return result;
          }
          default: {
-            ReactApplicationContext context = owner.getAppContext().b.f();
+            ReactApplicationContext context = owner.getAppContext().contextRef.getReactContext();
             if (context != null) {
                Object value = ((Lazy) new MultiRoleHolder(context).installationId).getValue();
                value.getClass();
@@ -51,7 +51,7 @@ public final class DeviceIdSupplier implements wa1 {
                // value below 1.
                result = ((mixed >>> 22) * 2048.0 + (mixed >>> 11 & 0x7ffL)) / 9.007199254740992E15;
             } else {
-               h.j("React Application Context is null");
+               throw new IllegalArgumentException("React Application Context is null");
             }
 
             return result;

@@ -18,16 +18,15 @@ public final class MultipartBuilder {
    }
 
    public final void addPart(kg1 headers, cx3 body) {
-      // Parts declaring Content-Type or Content-Length are not added; h.j is called instead.
+      // Parts declaring Content-Type or Content-Length are refused with IllegalArgumentException.
       if (headers.a("Content-Type") == null) {
          if (headers.a("Content-Length") == null) {
             hs2 part = new hs2(headers, body);
             this.parts.add(part);
             return;
          }
-         h.j("Unexpected header: Content-Length");
-         return;
+         throw new IllegalArgumentException("Unexpected header: Content-Length");
       }
-      h.j("Unexpected header: Content-Type");
+      throw new IllegalArgumentException("Unexpected header: Content-Type");
    }
 }

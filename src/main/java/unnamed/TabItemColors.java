@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class is used to keep color values of tab item of tab bar.
  */
@@ -20,11 +22,11 @@ public final class TabItemColors {
          return false;
       } else {
          TabItemColors colors = (TabItemColors)other;
-         // Equal only when both colors match through iq1.g.
-         if (!iq1.g(this.iconColor, colors.iconColor)) {
+         // Equal only when both colors match through Intrinsics.areEqual.
+         if (!Intrinsics.areEqual(this.iconColor, colors.iconColor)) {
             return false;
          } else {
-            return iq1.g(this.titleFontColor, colors.titleFontColor);
+            return Intrinsics.areEqual(this.titleFontColor, colors.titleFontColor);
          }
       }
    }

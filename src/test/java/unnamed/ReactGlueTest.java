@@ -47,16 +47,16 @@ public class ReactGlueTest {
 
     @Test
     public void deviceIdIsMadeOnceForTheApp() {
-        hp0 module = new hp0(new AppContext(react));
+        InstallationIdModule module = new InstallationIdModule(new AppContext(react));
         Object id = new DeviceIdSupplier(module, 0).invoke();
         UUID.fromString((String) id);
-        assertEquals(id, new DeviceIdSupplier(new hp0(new AppContext(react)), 0).invoke());
+        assertEquals(id, new DeviceIdSupplier(new InstallationIdModule(new AppContext(react)), 0).invoke());
 
         double mixed = (Double) new DeviceIdSupplier(module, 1).invoke();
         assertTrue(mixed >= 0 && mixed < 1);
         assertEquals(mixed, new DeviceIdSupplier(module, 1).invoke());
 
-        DeviceIdSupplier lost = new DeviceIdSupplier(new hp0(new AppContext(null)), 1);
+        DeviceIdSupplier lost = new DeviceIdSupplier(new InstallationIdModule(new AppContext(null)), 1);
         assertEquals("React Application Context is null",
                 assertThrows(IllegalArgumentException.class, lost::invoke).getMessage());
     }
