@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance;
 import kotlin.math.MathKt;
 
 // Span that multiplies the current text paint alpha by the alpha value.
-public final class AlphaSpan extends CharacterStyle implements UpdateAppearance, sp3 {
+public final class AlphaSpan extends CharacterStyle implements UpdateAppearance, ReactSpan {
    public final float alpha;
 
    public AlphaSpan(float alpha) {

@@ -17,7 +17,7 @@ public abstract class BackHandlerCompat {
    */
   public static OnBackInvokedCallback createBackCallback(Runnable backAction) {
     Objects.requireNonNull(backAction);
-    return new ab(3, backAction);
+    return new BackActionCallback(3, backAction);
   }
 
   /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins cs1 and os1 into one type; adds no members.
+ * Joins CallbackSet and OtherCallbackSet into one type; adds no members.
  */
-public interface CombinedCallbacks extends cs1, os1 {
+public interface CombinedCallbacks extends CallbackSet, OtherCallbackSet {
 }

@@ -12,9 +12,9 @@ public class Dispatcher {
     public final Map<Object, Object> keyed = new HashMap<>();
     public final List<Object> listeners = new ArrayList<>();
 
-    /** Gives the target a qo2 event of that name and data. */
+    /** Gives the target a NamedEvent of that name and data. */
     public static void dispatch(OnEventListener target, String name, Object data) {
-        target.onEvent(new qo2(name, data));
+        target.onEvent(new NamedEvent(name, data));
     }
 
     public void put(Object key, Object listener) {

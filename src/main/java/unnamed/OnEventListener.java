@@ -2,7 +2,7 @@ package unnamed;
 
 public interface OnEventListener {
    /**
-    * Called with each qo2 event the listener is registered for.
+    * Called with each NamedEvent the listener is registered for.
     */
-   void onEvent(qo2 event);
+   void onEvent(NamedEvent event);
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends e2 {
+public final class ParcelableRecord extends SafeParcelable {
     /**
-     * The gv2 creator must read fields in the same ids and types written below.
+     * The ParcelableRecordCreator must read fields in the same ids and types written below.
      */
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new gv2(21);
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator(21);
     public final int id;
     public final int major;
     public final int minor;

@@ -26,7 +26,7 @@ public final class UiThreadRunner {
     public final void dispatchOnUiThread(int what, Promise callback, Function1 action) {
         // A null action throws on the calling thread, before anything is queued.
         action.getClass();
-        eq3 task = new eq3(this, what, action, callback);
+        UiQueueTask task = new UiQueueTask(this, what, action, callback);
         // The task runs later on the UI queue thread with the id, action and promise.
         this.reactContext.runOnUiQueueThread(task);
     }

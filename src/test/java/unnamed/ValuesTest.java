@@ -34,7 +34,7 @@ public class ValuesTest {
 
     @Test
     public void notificationReachesItsListenerUnderTheMappedId() {
-        List<qo2> received = new ArrayList<>();
+        List<NamedEvent> received = new ArrayList<>();
         new NotificationSender(new SenderConfig(received::add)).sendEvent(7, new Event("payload"));
         assertEquals("7", received.get(0).name);
         assertEquals("payload", received.get(0).data);

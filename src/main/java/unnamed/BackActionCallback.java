@@ -6,10 +6,10 @@ import android.window.OnBackInvokedCallback;
  * The back callback that BackHandlerCompat makes (kind 3, the only kind): runs its action when
  * back is invoked.
  */
-public final class ab implements OnBackInvokedCallback {
+public final class BackActionCallback implements OnBackInvokedCallback {
     public final Runnable action;
 
-    public ab(int kind, Runnable action) {
+    public BackActionCallback(int kind, Runnable action) {
         this.action = action;
     }
 

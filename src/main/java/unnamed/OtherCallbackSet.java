@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Another set of callbacks.
  */
-public interface os1 {
+public interface OtherCallbackSet {
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /**
  * Reads a ParcelableRecord written in mi4's format, skipping any field id it does not know.
  */
-public final class gv2 implements Parcelable.Creator<ParcelableRecord> {
-    public gv2(int unused) {
+public final class ParcelableRecordCreator implements Parcelable.Creator<ParcelableRecord> {
+    public ParcelableRecordCreator(int unused) {
     }
 
     private static int readSize(Parcel in, int header) {

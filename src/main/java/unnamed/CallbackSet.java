@@ -3,5 +3,5 @@ package unnamed;
 /**
  * One set of callbacks.
  */
-public interface cs1 {
+public interface CallbackSet {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marks the app's own text spans.
  */
-public interface sp3 {
+public interface ReactSpan {
 }

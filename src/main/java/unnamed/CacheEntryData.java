@@ -1,5 +1,5 @@
 package unnamed;
 
 // The data a CacheEntryNode carries; no member is read.
-public class fq1 {
+public class CacheEntryData {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The value a CacheEntryNode carries; no member is read.
-public class hr3 {
+public class CacheEntryValue {
 }
