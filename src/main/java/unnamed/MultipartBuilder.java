@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 public final class MultipartBuilder {
-   public final bs boundary;
-   public nn2 encoding;
+   public final ByteString boundary;
+   public MediaType type;
    public final ArrayList parts;
 
    public MultipartBuilder() {
       // Each builder gets a fresh random boundary.
       String randomId = UUID.randomUUID().toString();
       randomId.getClass();
-      this.boundary = sp0.y(randomId);
-      this.encoding = is2.e;
+      this.boundary = ByteStrings.encodeUtf8(randomId);
+      this.type = MultipartTypes.MIXED;
       this.parts = new ArrayList();
    }
 
-   public final void addPart(kg1 headers, cx3 body) {
+   public final void addPart(PartHeaders headers, RequestBody body) {
       // Parts declaring Content-Type or Content-Length are refused with IllegalArgumentException.
-      if (headers.a("Content-Type") == null) {
-         if (headers.a("Content-Length") == null) {
-            hs2 part = new hs2(headers, body);
+      if (headers.get("Content-Type") == null) {
+         if (headers.get("Content-Length") == null) {
+            MultipartPart part = new MultipartPart(headers, body);
             this.parts.add(part);
             return;
          }

@@ -73,13 +73,13 @@ public class UtilitiesTest {
         MultipartBuilder builder = new MultipartBuilder();
         String boundary = new String(builder.boundary.data, UTF_8);
         assertNotEquals(boundary, new String(new MultipartBuilder().boundary.data, UTF_8));
-        assertEquals("multipart/mixed", builder.encoding.toString());
-        cx3 body = new cx3() {};
-        builder.addPart(new kg1("Content-Disposition", "form-data"), body);
-        assertSame(body, ((hs2) builder.parts.get(0)).body);
+        assertEquals("multipart/mixed", builder.type.toString());
+        RequestBody body = new RequestBody() {};
+        builder.addPart(new PartHeaders("Content-Disposition", "form-data"), body);
+        assertSame(body, ((MultipartPart) builder.parts.get(0)).body);
         for (String name : new String[] {"Content-Type", "Content-Length"}) {
             assertEquals("Unexpected header: " + name, assertThrows(IllegalArgumentException.class,
-                    () -> builder.addPart(new kg1(name, "1"), body)).getMessage());
+                    () -> builder.addPart(new PartHeaders(name, "1"), body)).getMessage());
         }
         assertEquals(1, builder.parts.size());
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The body of an HTTP request or of one multipart part.
  */
-public abstract class cx3 {
+public abstract class RequestBody {
 }

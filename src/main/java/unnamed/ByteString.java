@@ -3,10 +3,10 @@ package unnamed;
 /**
  * An immutable run of bytes.
  */
-public final class bs {
+public final class ByteString {
     public final byte[] data;
 
-    public bs(byte[] data) {
+    public ByteString(byte[] data) {
         this.data = data;
     }
 }

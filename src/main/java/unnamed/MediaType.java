@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A media type such as "multipart/mixed".
  */
-public final class nn2 {
+public final class MediaType {
     public final String mediaType;
 
-    public nn2(String mediaType) {
+    public MediaType(String mediaType) {
         this.mediaType = mediaType;
     }
 
