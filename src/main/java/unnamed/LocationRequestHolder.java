@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.Objects;
+
 public final class LocationRequestHolder {
     public final Object handler;
     public volatile Object listener;
@@ -10,29 +12,29 @@ public final class LocationRequestHolder {
     /**
      * Posts through a looper handler; null listeners are rejected with the message below.
      */
-    public LocationRequestHolder(Looper looper, q92 listener, String tag) {
+    public LocationRequestHolder(Looper looper, LocationUpdateListener listener, String tag) {
         this.handler = new fo(looper);
-        xe0.k(listener, "Listener must not be null");
+        Objects.requireNonNull(listener, "Listener must not be null");
         this.listener = listener;
-        xe0.g(tag);
-        this.listenerHolder = new u72(listener, tag);
+        ArgumentChecks.checkNotEmpty(tag);
+        this.listenerHolder = new ListenerKey(listener, tag);
     }
 
     /**
-     * Uses lf5.INSTANCE as handler and a fixed tag.
+     * Uses CurrentLocationHandler.INSTANCE as handler and a fixed tag.
      */
-    public LocationRequestHolder(qe1 listener) {
-        lf5 executor = lf5.INSTANCE;
+    public LocationRequestHolder(CurrentLocationListener listener) {
+        CurrentLocationHandler executor = CurrentLocationHandler.INSTANCE;
         this.handler = executor;
         this.listener = listener;
-        xe0.g("GetCurrentLocation");
-        this.listenerHolder = new u72(listener, "GetCurrentLocation");
+        ArgumentChecks.checkNotEmpty("GetCurrentLocation");
+        this.listenerHolder = new ListenerKey(listener, "GetCurrentLocation");
     }
 
     /**
      * Sets only the handler; listener and listenerHolder stay null.
      */
-    public LocationRequestHolder(jq0 handler) {
+    public LocationRequestHolder(LocationResultHandler handler) {
         this.handler = handler;
     }
 }

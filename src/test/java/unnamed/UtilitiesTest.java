@@ -227,7 +227,7 @@ public class UtilitiesTest {
     @Test
     public void listenerHolders() {
         Looper looper = Looper.getMainLooper();
-        q92 listener = new q92() {};
+        LocationUpdateListener listener = new LocationUpdateListener() {};
         LocationRequestHolder holder = new LocationRequestHolder(looper, listener, "tag");
         boolean[] ran = {false};
         ((fo) holder.handler).execute(() -> ran[0] = true);
@@ -238,12 +238,12 @@ public class UtilitiesTest {
                 assertThrows(NullPointerException.class, () -> new LocationRequestHolder(looper, null, "tag")).getMessage());
         assertThrows(IllegalArgumentException.class, () -> new LocationRequestHolder(looper, listener, ""));
 
-        qe1 current = new qe1() {};
+        CurrentLocationListener current = new CurrentLocationListener() {};
         LocationRequestHolder once = new LocationRequestHolder(current);
-        assertSame(lf5.INSTANCE, once.handler);
-        assertEquals("GetCurrentLocation", ((u72) once.listenerHolder).tag);
+        assertSame(CurrentLocationHandler.INSTANCE, once.handler);
+        assertEquals("GetCurrentLocation", ((ListenerKey) once.listenerHolder).tag);
 
-        jq0 handler = new jq0() {};
+        LocationResultHandler handler = new LocationResultHandler() {};
         LocationRequestHolder plain = new LocationRequestHolder(handler);
         assertSame(handler, plain.handler);
         assertNull(plain.listener);

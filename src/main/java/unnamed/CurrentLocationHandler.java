@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The handler of a holder made for a single current-location answer.
  */
-public enum lf5 {
+public enum CurrentLocationHandler {
     INSTANCE
 }

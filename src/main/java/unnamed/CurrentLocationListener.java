@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A listener for a single current-location answer.
  */
-public interface qe1 {
+public interface CurrentLocationListener {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Delivers location results.
  */
-public interface jq0 {
+public interface LocationResultHandler {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A location listener.
  */
-public interface q92 {
+public interface LocationUpdateListener {
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Argument checks.
+ */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}
