@@ -4,30 +4,29 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 public final class MultipartBuilder {
-   public final bs boundary;
-   public nn2 encoding;
+   public final ByteString boundary;
+   public MediaType type;
    public final ArrayList parts;
 
    public MultipartBuilder() {
       // Each builder gets a fresh random boundary.
       String randomId = UUID.randomUUID().toString();
       randomId.getClass();
-      this.boundary = sp0.y(randomId);
-      this.encoding = is2.e;
+      this.boundary = ByteStrings.encodeUtf8(randomId);
+      this.type = MultipartTypes.MIXED;
       this.parts = new ArrayList();
    }
 
-   public final void addPart(kg1 headers, cx3 body) {
-      // Parts declaring Content-Type or Content-Length are not added; h.j is called instead.
-      if (headers.a("Content-Type") == null) {
-         if (headers.a("Content-Length") == null) {
-            hs2 part = new hs2(headers, body);
+   public final void addPart(PartHeaders headers, RequestBody body) {
+      // Parts declaring Content-Type or Content-Length are refused with IllegalArgumentException.
+      if (headers.get("Content-Type") == null) {
+         if (headers.get("Content-Length") == null) {
+            MultipartPart part = new MultipartPart(headers, body);
             this.parts.add(part);
             return;
          }
-         h.j("Unexpected header: Content-Length");
-         return;
+         throw new IllegalArgumentException("Unexpected header: Content-Length");
       }
-      h.j("Unexpected header: Content-Type");
+      throw new IllegalArgumentException("Unexpected header: Content-Type");
    }
 }

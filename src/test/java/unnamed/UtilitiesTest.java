@@ -73,13 +73,13 @@ public class UtilitiesTest {
         MultipartBuilder builder = new MultipartBuilder();
         String boundary = new String(builder.boundary.data, UTF_8);
         assertNotEquals(boundary, new String(new MultipartBuilder().boundary.data, UTF_8));
-        assertEquals("multipart/mixed", builder.encoding.toString());
-        cx3 body = new cx3() {};
-        builder.addPart(new kg1("Content-Disposition", "form-data"), body);
-        assertSame(body, ((hs2) builder.parts.get(0)).body);
+        assertEquals("multipart/mixed", builder.type.toString());
+        RequestBody body = new RequestBody() {};
+        builder.addPart(new PartHeaders("Content-Disposition", "form-data"), body);
+        assertSame(body, ((MultipartPart) builder.parts.get(0)).body);
         for (String name : new String[] {"Content-Type", "Content-Length"}) {
             assertEquals("Unexpected header: " + name, assertThrows(IllegalArgumentException.class,
-                    () -> builder.addPart(new kg1(name, "1"), body)).getMessage());
+                    () -> builder.addPart(new PartHeaders(name, "1"), body)).getMessage());
         }
         assertEquals(1, builder.parts.size());
     }
@@ -227,7 +227,7 @@ public class UtilitiesTest {
     @Test
     public void listenerHolders() {
         Looper looper = Looper.getMainLooper();
-        q92 listener = new q92() {};
+        LocationUpdateListener listener = new LocationUpdateListener() {};
         LocationRequestHolder holder = new LocationRequestHolder(looper, listener, "tag");
         boolean[] ran = {false};
         ((fo) holder.handler).execute(() -> ran[0] = true);
@@ -238,12 +238,12 @@ public class UtilitiesTest {
                 assertThrows(NullPointerException.class, () -> new LocationRequestHolder(looper, null, "tag")).getMessage());
         assertThrows(IllegalArgumentException.class, () -> new LocationRequestHolder(looper, listener, ""));
 
-        qe1 current = new qe1() {};
+        CurrentLocationListener current = new CurrentLocationListener() {};
         LocationRequestHolder once = new LocationRequestHolder(current);
-        assertSame(lf5.INSTANCE, once.handler);
-        assertEquals("GetCurrentLocation", ((u72) once.listenerHolder).tag);
+        assertSame(CurrentLocationHandler.INSTANCE, once.handler);
+        assertEquals("GetCurrentLocation", ((ListenerKey) once.listenerHolder).tag);
 
-        jq0 handler = new jq0() {};
+        LocationResultHandler handler = new LocationResultHandler() {};
         LocationRequestHolder plain = new LocationRequestHolder(handler);
         assertSame(handler, plain.handler);
         assertNull(plain.listener);
