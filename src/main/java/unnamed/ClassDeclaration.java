@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * invariant, but a read-only collection's are out, as Kotlin declares them, all but Map's key.
  */
 public class ClassDeclaration extends Classifier implements ClassSymbol, ContainerDeclaration, Descriptor {
-    public final r22 builtIns;
+    public final BuiltIns builtIns;
     public boolean isInline;
 
-    public ClassDeclaration(r22 builtIns, String name, int parameterCount) {
+    public ClassDeclaration(BuiltIns builtIns, String name, int parameterCount) {
         super(name);
         this.builtIns = builtIns;
         boolean readOnly = CollectionMappings.readOnlyToMutable.containsKey(new UnsafeName(name));

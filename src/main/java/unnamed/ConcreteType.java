@@ -6,7 +6,7 @@ import java.util.List;
  * A simple type: a constructor applied to arguments, nullable or not. captured is the mark that
  * TypeSystemKt.setCaptured and clearCaptured set.
  */
-public class ConcreteType extends a32 implements RigidType, TypeEntry {
+public class ConcreteType extends SimpleType implements RigidType, TypeEntry {
     public final TypeAttributes attributes;
     public final TypeConstructorNode constructor;
     public final List arguments;

@@ -7,7 +7,7 @@ public final class DescriptorUtil {
     private DescriptorUtil() {
     }
 
-    public static r22 getBuiltIns(ClassDeclaration declaration) {
+    public static BuiltIns getBuiltIns(ClassDeclaration declaration) {
         return declaration.builtIns;
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 // Resolves the built-in INT type.
-public final class IntegerTypeResolver extends jp1 {
+public final class IntegerTypeResolver extends ConstantValue {
    /**
-    * The argument goes to jp1 unchanged.
+    * The argument goes to ConstantValue unchanged.
     */
    public IntegerTypeResolver(int i) {
       super(i);
    }
 
    @Override
-   public final a32 a(vq2 source) {
-      source.getClass();
-      r22 builtIns = source.g();
+   public final SimpleType getType(ModuleDeclaration module) {
+      module.getClass();
+      BuiltIns builtIns = module.getBuiltIns();
       builtIns.getClass();
-      return builtIns.s(ac3.INT);
+      return builtIns.getPrimitiveType(PrimitiveType.INT);
    }
 }

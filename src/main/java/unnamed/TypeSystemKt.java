@@ -139,7 +139,7 @@ public final class TypeSystemKt {
 
     // Whether name is the built-in class of a primitive, followed by suffix.
     private static boolean namesPrimitive(String name, String suffix) {
-        for (ac3 primitive : ac3.values()) {
+        for (PrimitiveType primitive : PrimitiveType.values()) {
             if (("kotlin." + primitive.typeName + suffix).equals(name)) {
                 return true;
             }

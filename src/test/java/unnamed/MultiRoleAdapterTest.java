@@ -232,7 +232,7 @@ public class MultiRoleAdapterTest {
         assertEquals("Failed to invoke constructor 'unnamed.MultiRoleAdapterTest$Abstract#Abstract()' with no args",
                 assertThrows(RuntimeException.class, () -> on(Abstract.class.getConstructor()).instantiate()).getMessage());
 
-        var builtIns = new r22();
+        var builtIns = new BuiltIns();
         var list = builtIns.getClassByName(new QualifiedName("kotlin.collections.List"));
         var set = builtIns.getClassByName(new QualifiedName("kotlin.collections.Set"));
         var mutableCollection = builtIns.getClassByName(new QualifiedName("kotlin.collections.MutableCollection"));

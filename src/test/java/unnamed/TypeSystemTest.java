@@ -7,7 +7,7 @@ import java.util.*;
 import org.junit.Test;
 
 public class TypeSystemTest {
-    private final r22 builtIns = new r22();
+    private final BuiltIns builtIns = new BuiltIns();
     private final TypeContext context = TypeContext.KIND_7;
     private final ConcreteType string = type("String", false);
     private final ConcreteType nullable = type("String", true);
@@ -126,6 +126,6 @@ public class TypeSystemTest {
         function.initialize(null, null, none, none, none, string, null, VisibilityKind.PUBLIC);
         assertTrue(function.returnType == string && function.userDataMap.equals(Collections.singletonMap("key", 1)));
 
-        assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).a(new vq2(builtIns))).constructor);
+        assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).getType(new ModuleDeclaration(builtIns))).constructor);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The primitive types, by the name of their built-in class.
-public enum ac3 {
+public enum PrimitiveType {
     BOOLEAN("Boolean"),
     CHAR("Char"),
     BYTE("Byte"),
@@ -13,7 +13,7 @@ public enum ac3 {
 
     public final String typeName;
 
-    ac3(String typeName) {
+    PrimitiveType(String typeName) {
         this.typeName = typeName;
     }
 }

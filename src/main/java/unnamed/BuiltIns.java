@@ -9,7 +9,7 @@ import java.util.List;
  * The built-in classes (kotlin and kotlin.collections), each made once on its first lookup with
  * its supertypes. Looking up any other name fails.
  */
-public class r22 {
+public class BuiltIns {
     private static final HashMap PARAMETER_COUNTS = new HashMap();
     private final HashMap classes = new HashMap();
     public final ConcreteType nullableAnyType;
@@ -18,7 +18,7 @@ public class r22 {
         for (String name : new String[] {"Any", "Nothing", "Unit", "String"}) {
             PARAMETER_COUNTS.put("kotlin." + name, 0);
         }
-        for (ac3 primitive : ac3.values()) {
+        for (PrimitiveType primitive : PrimitiveType.values()) {
             PARAMETER_COUNTS.put("kotlin." + primitive.typeName, 0);
             PARAMETER_COUNTS.put("kotlin." + primitive.typeName + "Array", 0);
         }
@@ -29,7 +29,7 @@ public class r22 {
         }
     }
 
-    public r22() {
+    public BuiltIns() {
         ClassDeclaration any = new ClassDeclaration(this, "kotlin.Any", 0);
         classes.put(new QualifiedName(any.name), any);
         nullableAnyType = new ConcreteType(any.getTypeConstructor(), Collections.emptyList(), true);
@@ -77,7 +77,7 @@ public class r22 {
     }
 
     // The not-null type of a primitive.
-    public a32 s(ac3 primitive) {
+    public SimpleType getPrimitiveType(PrimitiveType primitive) {
         return new ConcreteType(getClassByName(new QualifiedName("kotlin." + primitive.typeName)).getTypeConstructor(), Collections.emptyList(), false);
     }
 }

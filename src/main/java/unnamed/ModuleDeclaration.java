@@ -1,14 +1,14 @@
 package unnamed;
 
 // A module: the declarations compiled together, with the built-ins they see.
-public class vq2 {
-    public final r22 builtIns;
+public class ModuleDeclaration {
+    public final BuiltIns builtIns;
 
-    public vq2(r22 builtIns) {
+    public ModuleDeclaration(BuiltIns builtIns) {
         this.builtIns = builtIns;
     }
 
-    public r22 g() {
+    public BuiltIns getBuiltIns() {
         return builtIns;
     }
 }
