@@ -2,9 +2,9 @@ package unnamed;
 
 // Questions about captured types.
 public interface CapturedTypeOperations {
-    CapturedConstructor toSimpleType(CapturedMarker marker);
+    CapturedConstructor getCapturedConstructor(CapturedMarker marker);
 
-    boolean isIntersectionType(CapturedMarker marker);
+    boolean isNewCapturedType(CapturedMarker marker);
 
     CaptureKind getTypeSystemKind(CapturedMarker marker);
 
@@ -14,9 +14,9 @@ public interface CapturedTypeOperations {
 
     TypeArgument getTypeArgument(ProjectionHolder holder);
 
-    CapturedMarker getTypeConstructor(ConcreteType type);
+    CapturedMarker asCapturedType(ConcreteType type);
 
-    CapturedMarker getSuperTypeConstructor(SimpleTypeMarker type);
+    CapturedMarker asCapturedTypeUnwrappingNotNull(SimpleTypeMarker type);
 
     CaptureStatus getCapturedStatus(SimpleTypeMarker type);
 

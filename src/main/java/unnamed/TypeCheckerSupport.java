@@ -15,7 +15,7 @@ public interface TypeCheckerSupport {
 
     Set getSupertypes(SimpleTypeMarker type);
 
-    boolean hasRecursiveArgument(SimpleTypeMarker type);
+    boolean isCapturedType(SimpleTypeMarker type);
 
     boolean isDenotable(SimpleTypeMarker type);
 

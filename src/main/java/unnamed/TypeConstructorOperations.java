@@ -4,9 +4,9 @@ import java.util.Collection;
 
 // Questions about type constructors and their parameters.
 public interface TypeConstructorOperations {
-    TypeConstructorNode getLowerType(SimpleTypeMarker type);
+    TypeConstructorNode getSimpleTypeConstructor(SimpleTypeMarker type);
 
-    TypeConstructorNode getLowerTypeOrUpper(TypeMarker type);
+    TypeConstructorNode getTypeConstructorOf(TypeMarker type);
 
     int getParameterCount(ConstructorMarker constructor);
 
@@ -16,7 +16,7 @@ public interface TypeConstructorOperations {
 
     boolean areEqualTypeConstructors(ConstructorMarker constructor, ConstructorMarker other);
 
-    boolean isCapturedOrFlexible(ConstructorMarker constructor);
+    boolean isCapturedConstructor(ConstructorMarker constructor);
 
     boolean isInlineClass(ConstructorMarker constructor);
 
@@ -34,5 +34,5 @@ public interface TypeConstructorOperations {
 
     void setTypeConstructor(SimpleTypeMarker type, ConstructorMarker constructor);
 
-    Variance getAnnotationsOf(TypeParameterRef parameter);
+    Variance getParameterVariance(TypeParameterRef parameter);
 }

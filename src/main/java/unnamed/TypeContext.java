@@ -653,17 +653,17 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public TypeConstructorNode getLowerType(SimpleTypeMarker type) {
+   public TypeConstructorNode getSimpleTypeConstructor(SimpleTypeMarker type) {
       return TypeSystemKt.constructorOf(type);
    }
 
    @Override
-   public CapturedConstructor toSimpleType(CapturedMarker marker) {
+   public CapturedConstructor getCapturedConstructor(CapturedMarker marker) {
       return TypeSystemKt.capturedConstructorOf(marker);
    }
 
    @Override
-   public boolean isNullableType(TypeMarker type) {
+   public boolean isNotNullType(TypeMarker type) {
       type.getClass();
       ConcreteType simple = TypeSystemKt.asSimpleType(type);
       boolean result;
@@ -773,12 +773,12 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public ConcreteType getOpenSslSocketType(BaseType type) {
+   public ConcreteType asSimpleType(BaseType type) {
       return TypeSystemKt.asSimpleType(type);
    }
 
    @Override
-   public boolean isNothingType(SimpleTypeMarker type) {
+   public boolean isNotNullSimpleType(SimpleTypeMarker type) {
       type.getClass();
       boolean result;
       if (TypeSystemKt.asNotNullType(type) != null) {
@@ -817,7 +817,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public CapturedMarker getTypeConstructor(ConcreteType type) {
+   public CapturedMarker asCapturedType(ConcreteType type) {
       return TypeSystemKt.typeConstructorOf(this, type);
    }
 
@@ -862,7 +862,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
     * Returns the original type behind a not-null type. Otherwise it returns the type itself, which
     * must be a RigidType or the cast fails.
     */
-   public RigidType getLowerBoundOrSelf(SimpleTypeMarker type) {
+   public RigidType getOriginalIfNotNull(SimpleTypeMarker type) {
       type.getClass();
       NotNullType notNullType = TypeSystemKt.asNotNullType(type);
       if (notNullType != null) {
@@ -895,7 +895,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
     * simple type, which must not be null.
     */
    @Override
-   public ConcreteType getLowerBound(TypeMarker type) {
+   public ConcreteType getUpperBoundIfFlexible(TypeMarker type) {
       type.getClass();
       FlexibleType flexible = TypeSystemKt.asFlexibleType(type);
       if (flexible != null) {
@@ -931,12 +931,12 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public ConcreteType getLowerBoundIfFlexible(SimpleTypeMarker type) {
+   public ConcreteType makeNotNullable(SimpleTypeMarker type) {
       return TypeSystemKt.adjustNullability(type, false);
    }
 
    @Override
-   public ConcreteType getUpperBoundIfFlexible(SimpleTypeMarker type) {
+   public ConcreteType makeNullable(SimpleTypeMarker type) {
       return TypeSystemKt.adjustNullability(type, true);
    }
 
@@ -1094,11 +1094,11 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public boolean hasRecursiveArgument(SimpleTypeMarker type) {
+   public boolean isCapturedType(SimpleTypeMarker type) {
       type.getClass();
       ConcreteType simple = TypeSystemKt.asSimpleType(type);
       boolean result;
-      if (simple != null && TypeSystemKt.typeConstructorOf(this, getLowerBoundOrSelf(simple)) != null) {
+      if (simple != null && TypeSystemKt.typeConstructorOf(this, getOriginalIfNotNull(simple)) != null) {
          result = true;
       } else {
          result = false;
@@ -1108,7 +1108,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public boolean isIntersectionType(CapturedMarker marker) {
+   public boolean isNewCapturedType(CapturedMarker marker) {
       return marker instanceof NewCapturedMarker;
    }
 
@@ -1277,15 +1277,15 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    /**
-    * Falls back to getUpperBound when the type is not a simple type.
+    * Falls back to getLowerBoundIfFlexible when the type is not a simple type.
     */
    @Override
-   public TypeConstructorNode getLowerTypeOrUpper(TypeMarker type) {
+   public TypeConstructorNode getTypeConstructorOf(TypeMarker type) {
       type.getClass();
       ConcreteType simple = TypeSystemKt.asSimpleType(type);
       ConcreteType chosen = simple;
       if (simple == null) {
-         chosen = getUpperBound(type);
+         chosen = getLowerBoundIfFlexible(type);
       }
 
       return TypeSystemKt.constructorOf(chosen);
@@ -1298,7 +1298,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public boolean isCapturedOrFlexible(ConstructorMarker constructor) {
+   public boolean isCapturedConstructor(ConstructorMarker constructor) {
       return TypeSystemKt.isCapturedConstructor(constructor);
    }
 
@@ -1323,7 +1323,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public Variance getAnnotationsOf(TypeParameterRef parameter) {
+   public Variance getParameterVariance(TypeParameterRef parameter) {
       parameter.getClass();
       ProjectionKind projectionKind = parameter.getDeclaredVariance();
       projectionKind.getClass();
@@ -1331,9 +1331,9 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public CapturedMarker getSuperTypeConstructor(SimpleTypeMarker type) {
+   public CapturedMarker asCapturedTypeUnwrappingNotNull(SimpleTypeMarker type) {
       type.getClass();
-      RigidType lowerBound = getLowerBoundOrSelf(type);
+      RigidType lowerBound = getOriginalIfNotNull(type);
       return TypeSystemKt.typeConstructorOf(this, lowerBound);
    }
 
@@ -1370,10 +1370,10 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public boolean isNullableNothing(SimpleTypeMarker type) {
+   public boolean isNotNullUnit(SimpleTypeMarker type) {
       type.getClass();
       boolean result;
-      if (TypeSystemKt.checkUnitConstructor(this.getLowerTypeOrUpper(type)) && !TypeSystemKt.checkMarkedNullable(type)) {
+      if (TypeSystemKt.checkUnitConstructor(this.getTypeConstructorOf(type)) && !TypeSystemKt.checkMarkedNullable(type)) {
          result = true;
       } else {
          result = false;
@@ -1389,7 +1389,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public boolean isTypeVariable(SimpleTypeMarker type) {
+   public boolean isNothingType(SimpleTypeMarker type) {
       type.getClass();
       TypeConstructorNode constructor = TypeSystemKt.constructorOf(type);
       return TypeSystemKt.checkNothingConstructor(constructor);
@@ -1419,10 +1419,10 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    @Override
    public boolean isFlexibleWithDifferentBounds(ResolvedType type) {
       type.getClass();
-      ConcreteType upper = this.getUpperBound(type);
+      ConcreteType upper = this.getUpperBoundIfFlexible(type);
       upper.getClass();
       boolean upperNotNull = TypeSystemKt.checkDefinitelyNotNull(upper);
-      ConcreteType lower = this.getLowerBound(type);
+      ConcreteType lower = this.getLowerBoundIfFlexible(type);
       lower.getClass();
       boolean result;
       if (upperNotNull != TypeSystemKt.checkDefinitelyNotNull(lower)) {
@@ -1468,7 +1468,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    @Override
    public boolean hasDifferentBounds(TypeMarker type) {
       type.getClass();
-      return !TypeCheckers.areEqual(TypeSystemKt.constructorOf(getUpperBound(type)), TypeSystemKt.constructorOf(this.getLowerBound(type)));
+      return !TypeCheckers.areEqual(TypeSystemKt.constructorOf(getLowerBoundIfFlexible(type)), TypeSystemKt.constructorOf(this.getUpperBoundIfFlexible(type)));
    }
 
    @Override
@@ -1486,7 +1486,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
     * simple type, which must not be null.
     */
    @Override
-   public ConcreteType getUpperBound(TypeMarker type) {
+   public ConcreteType getLowerBoundIfFlexible(TypeMarker type) {
       type.getClass();
       FlexibleType flexible = TypeSystemKt.asFlexibleType(type);
       if (flexible != null) {
@@ -1536,7 +1536,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
    }
 
    @Override
-   public ConcreteType getSimpleUpper(FlexibleType type) {
+   public ConcreteType getLowerFromFlexible(FlexibleType type) {
       return TypeSystemKt.lowerOf(type);
    }
 

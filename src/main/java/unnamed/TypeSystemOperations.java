@@ -2,23 +2,23 @@ package unnamed;
 
 // Questions about types: bounds, nullability and arguments.
 public interface TypeSystemOperations {
-    boolean isNullableType(TypeMarker type);
+    boolean isNotNullType(TypeMarker type);
 
-    ConcreteType getOpenSslSocketType(BaseType type);
+    ConcreteType asSimpleType(BaseType type);
 
-    boolean isNothingType(SimpleTypeMarker type);
+    boolean isNotNullSimpleType(SimpleTypeMarker type);
 
     Variance getTypeProjection(TypeArgument argument);
 
     ResolvedType getProjectedType(TypeArgument argument);
 
-    ConcreteType getLowerBound(TypeMarker type);
+    ConcreteType getUpperBoundIfFlexible(TypeMarker type);
 
-    ConcreteType getUpperBound(TypeMarker type);
+    ConcreteType getLowerBoundIfFlexible(TypeMarker type);
 
-    ConcreteType getLowerBoundIfFlexible(SimpleTypeMarker type);
+    ConcreteType makeNotNullable(SimpleTypeMarker type);
 
-    ConcreteType getUpperBoundIfFlexible(SimpleTypeMarker type);
+    ConcreteType makeNullable(SimpleTypeMarker type);
 
     ProjectionImpl getArgumentsInfo(TypeMarker type);
 
@@ -36,9 +36,9 @@ public interface TypeSystemOperations {
 
     ConcreteType getSimpleType(TypeMarker type);
 
-    boolean isNullableNothing(SimpleTypeMarker type);
+    boolean isNotNullUnit(SimpleTypeMarker type);
 
-    boolean isTypeVariable(SimpleTypeMarker type);
+    boolean isNothingType(SimpleTypeMarker type);
 
     TypeArgument getTypeArgumentAt(ArgumentListMarker list, int index);
 
@@ -54,5 +54,5 @@ public interface TypeSystemOperations {
 
     ArgumentListMarker getTypeArgumentsOf(SimpleTypeMarker type);
 
-    ConcreteType getSimpleUpper(FlexibleType type);
+    ConcreteType getLowerFromFlexible(FlexibleType type);
 }

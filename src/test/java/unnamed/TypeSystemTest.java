@@ -70,14 +70,14 @@ public class TypeSystemTest {
         assertTrue(context.isPrimitiveType(type("Int", false).constructor) && !context.isPrimitiveType(string.constructor));
         assertTrue(context.isNothingConstructor(type("Nothing", false).constructor) && context.isUnitConstructor(type("Unit", false).constructor));
         assertTrue(context.isDefinitelyNotNull(string) && !context.isDefinitelyNotNull(nullable));
-        assertSame(nullable, context.getLowerBoundOrSelf(new NotNullType(nullable)));
+        assertSame(nullable, context.getOriginalIfNotNull(new NotNullType(nullable)));
         assertSame(context.getArgumentAt(list, 0), context.getTypeArgumentAt(context.getTypeArgumentsOf(list), 0));
         assertNull(context.getArgumentOrNull(list, 1));
         assertThrows(IllegalStateException.class, () -> context.getArgumentListSize(new ArgumentListMarker() { }));
         ConcreteType outList = new ConcreteType(list.constructor, Arrays.asList(new ProjectionImpl(string, ProjectionKind.OUT_VARIANCE, false)), false);
         ConcreteType captured = (ConcreteType) argument(context.replaceWithCaptured(outList), 0);
         assertTrue(context.isCaptured(captured) && context.getCapturedStatus(captured) == CaptureStatus.CAPTURED);
-        assertSame(string, context.getTypeArgument(context.toSimpleType(context.getTypeConstructor(captured))).getType());
+        assertSame(string, context.getTypeArgument(context.getCapturedConstructor(context.asCapturedType(captured))).getType());
     }
 
     @Test
