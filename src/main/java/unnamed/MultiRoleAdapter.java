@@ -860,7 +860,7 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
         if (direction != 0) {
             if (direction == 1) {
                 if (context
-                        .getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+                        .getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                         .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
 
                     Float rectLeft = edges[6];
@@ -1019,7 +1019,7 @@ public class MultiRoleAdapter implements SinkCallback, ValueCallback, DataProvid
     public MultiRoleAdapter(Uri shareData, ClipDescription clipDescription, Uri contentUri) {
         type = 22;
 
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             target = new ClipUriHolder(shareData, clipDescription, contentUri);
         } else {
             // API < 25

@@ -98,7 +98,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
       int index = 0;
 
       for(int length = values.length; index < length; ++index) {
-         values[index] = (double)0.0F;
+         values[index] = 0.0;
       }
 
    }
@@ -1273,7 +1273,7 @@ public final class TypeContext implements RecoveryStrategy, ValueConverter, Sock
          originals.add(((OverridableMember)item).getOriginal());
       }
 
-      return (Iterable)originals;
+      return originals;
    }
 
    /**
