@@ -7,7 +7,7 @@ import java.util.*;
 import org.junit.Test;
 
 public class TypeSystemTest {
-    private final r22 builtIns = new r22();
+    private final BuiltIns builtIns = new BuiltIns();
     private final TypeContext context = TypeContext.KIND_7;
     private final ConcreteType string = type("String", false);
     private final ConcreteType nullable = type("String", true);
@@ -70,14 +70,14 @@ public class TypeSystemTest {
         assertTrue(context.isPrimitiveType(type("Int", false).constructor) && !context.isPrimitiveType(string.constructor));
         assertTrue(context.isNothingConstructor(type("Nothing", false).constructor) && context.isUnitConstructor(type("Unit", false).constructor));
         assertTrue(context.isDefinitelyNotNull(string) && !context.isDefinitelyNotNull(nullable));
-        assertSame(nullable, context.getLowerBoundOrSelf(new NotNullType(nullable)));
+        assertSame(nullable, context.getOriginalIfNotNull(new NotNullType(nullable)));
         assertSame(context.getArgumentAt(list, 0), context.getTypeArgumentAt(context.getTypeArgumentsOf(list), 0));
         assertNull(context.getArgumentOrNull(list, 1));
         assertThrows(IllegalStateException.class, () -> context.getArgumentListSize(new ArgumentListMarker() { }));
         ConcreteType outList = new ConcreteType(list.constructor, Arrays.asList(new ProjectionImpl(string, ProjectionKind.OUT_VARIANCE, false)), false);
         ConcreteType captured = (ConcreteType) argument(context.replaceWithCaptured(outList), 0);
         assertTrue(context.isCaptured(captured) && context.getCapturedStatus(captured) == CaptureStatus.CAPTURED);
-        assertSame(string, context.getTypeArgument(context.toSimpleType(context.getTypeConstructor(captured))).getType());
+        assertSame(string, context.getTypeArgument(context.getCapturedConstructor(context.asCapturedType(captured))).getType());
     }
 
     @Test
@@ -126,6 +126,6 @@ public class TypeSystemTest {
         function.initialize(null, null, none, none, none, string, null, VisibilityKind.PUBLIC);
         assertTrue(function.returnType == string && function.userDataMap.equals(Collections.singletonMap("key", 1)));
 
-        assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).a(new vq2(builtIns))).constructor);
+        assertSame(type("Int", false).constructor, ((ConcreteType) new IntegerTypeResolver(42).getType(new ModuleDeclaration(builtIns))).constructor);
     }
 }
