@@ -11,6 +11,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class AnimatedFrameCache {
     public final p43 key;
     public final k7 bitmapPool;
@@ -44,8 +52,8 @@ public final class AnimatedFrameCache {
         this.frameIndexer = new a41(animation.D(), false);
         // -1 means no frame has been handed out since creation or recycle.
         this.lastDecodedIndex = -1;
-        this.frameIndexMap = hr0.i;
-        this.frameIndexSet = kr0.i;
+        this.frameIndexMap = MapsKt.emptyMap();
+        this.frameIndexSet = SetsKt.emptySet();
         // The computed delay is passed as the target rate, so the map starts at the source rate.
         this.updateFrameIndexes(computeFrameDelay(animation));
         // Half of maxFrames, truncated: 1 gives 0, 5 gives 2.
@@ -104,15 +112,15 @@ public final class AnimatedFrameCache {
         // 0, 3 to 2. With totalFps 0 the step is infinite and every index maps to 0.
         float stepF = frameTotal / (totalFps > frameTotal ? frameTotal : totalFps);
         int lastKept = 0;
-        cp1 range = bv.d0(0, frameCount);
+        IntRange range = RangesKt.until(0, frameCount);
 
-        int capacity = zl2.W(c10.S(range));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
         // A linked map keeps indexes in order; capacity is at least 16.
         Map indexMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator iterator = range.iterator();
 
-        while (((dp1) iterator).k) {
-            Object boxedIndex = ((dp1) iterator).next();
+        while (iterator.hasNext()) {
+            Object boxedIndex = iterator.next();
             int i = ((Number) boxedIndex).intValue();
             if ((int) (i % stepF) == 0) {
                 lastKept = i;
@@ -122,21 +130,20 @@ public final class AnimatedFrameCache {
 
         this.frameIndexMap = indexMap;
         // The distinct kept indexes.
-        this.frameIndexSet = a10.K0(this.frameIndexMap.values());
+        this.frameIndexSet = CollectionsKt.toSet(this.frameIndexMap.values());
     }
 
     // Finds the nearest usable cached frame at or before the target index.
     public final z7 findFrame(int targetIndex) {
         a41 indexer = this.frameIndexer;
-        // Steps back from the target one offset at a time, over the range ep1 gives for 0 to
-        // frameIndexer.i.
-        Iterator iterator = new ep1(0, indexer.i, 1).iterator();
+        // Steps back from the target one offset at a time, over the offsets 0 to frameIndexer.i,
+        // both included.
+        IntIterator offsets = new IntRange(0, indexer.i).iterator();
         z7 found;
 
         do {
-            dp1 offsets = (dp1) iterator;
             found = null;
-            if (!offsets.k) {
+            if (!offsets.hasNext()) {
                 return null;
             }
             int resolvedIndex = indexer.g(targetIndex - offsets.nextInt());
@@ -206,17 +213,17 @@ public final class AnimatedFrameCache {
                             targetCanvas.drawBitmap(cachedBitmap, 0.0F, 0.0F, null);
                         }
 
-                        Iterator remaining = new ep1(cachedIndex + 1, targetIndex, 1).iterator();
-                        while (((dp1) remaining).k) {
-                            pool.l(((dp1) remaining).nextInt(), (Bitmap) targetBitmap.C());
+                        IntIterator remaining = new IntRange(cachedIndex + 1, targetIndex).iterator();
+                        while (remaining.hasNext()) {
+                            pool.l(remaining.nextInt(), (Bitmap) targetBitmap.C());
                         }
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            // The cached reference goes to tt2.n along with the error before
+                            // The cached reference goes to closeFinally along with the error before
                             // rethrow.
-                            tt2.n(cachedRef, e);
+                            CloseableKt.closeFinally(cachedRef, e);
                         }
                     }
                     cachedRef.close();
@@ -232,10 +239,10 @@ public final class AnimatedFrameCache {
             clearCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         }
 
-        Iterator prefixIterator = new ep1(0, targetIndex, 1).iterator();
+        IntIterator prefixIterator = new IntRange(0, targetIndex).iterator();
 
-        while (((dp1) prefixIterator).k) {
-            pool.l(((dp1) prefixIterator).nextInt(), (Bitmap) targetBitmap.C());
+        while (prefixIterator.hasNext()) {
+            pool.l(prefixIterator.nextInt(), (Bitmap) targetBitmap.C());
         }
 
     }
