@@ -20,36 +20,36 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class AnimatedFrameCache {
-    public final p43 key;
-    public final k7 bitmapPool;
-    public final a41 frameTimer;
-    public final y animation;
+    public final PlatformBitmapFactory bitmapFactory;
+    public final FrameDrawer frameDrawer;
+    public final CircularIndex fpsCap;
+    public final ImageAnimation animation;
     public final boolean isOneShot;
     public final int maxFrames;
     public final boolean isLooping;
     public final ConcurrentHashMap frames;
-    public final a41 frameIndexer;
+    public final CircularIndex frameIndexer;
     public int lastDecodedIndex;
-    public volatile nd0 lastBitmap;
+    public volatile BitmapReference lastBitmap;
     public volatile Map frameIndexMap;
     public volatile Set frameIndexSet;
     public volatile boolean pending;
     public volatile int preloadThreshold;
 
-    public AnimatedFrameCache(p43 key, k7 bitmapPool, a41 frameTimer, y animation, int targetFps, boolean isOneShot, boolean isStreaming) {
-        this.key = key;
-        this.bitmapPool = bitmapPool;
-        this.frameTimer = frameTimer;
+    public AnimatedFrameCache(PlatformBitmapFactory bitmapFactory, FrameDrawer frameDrawer, CircularIndex fpsCap, ImageAnimation animation, int targetFps, boolean isOneShot, boolean isStreaming) {
+        this.bitmapFactory = bitmapFactory;
+        this.frameDrawer = frameDrawer;
+        this.fpsCap = fpsCap;
         this.animation = animation;
         this.isOneShot = isOneShot;
-        // Worked example: codec.f 2000 and 20 frames give 1000 / (2000 / 20) = 10, then 10 *
+        // Worked example: durationMs 2000 and 20 frames give 1000 / (2000 / 20) = 10, then 10 *
         // targetFps / 1000, at least 1.
         int computedFrames = computeFrameDelay(animation) * targetFps / 1000;
         this.maxFrames = Math.max(1, computedFrames);
         // Looping applies only to a streaming, single-frame animation.
-        this.isLooping = isStreaming && animation.D() == 1;
+        this.isLooping = isStreaming && animation.getFrameCount() == 1;
         this.frames = new ConcurrentHashMap();
-        this.frameIndexer = new a41(animation.D(), false);
+        this.frameIndexer = new CircularIndex(animation.getFrameCount(), false);
         // -1 means no frame has been handed out since creation or recycle.
         this.lastDecodedIndex = -1;
         this.frameIndexMap = MapsKt.emptyMap();
@@ -60,25 +60,25 @@ public final class AnimatedFrameCache {
         this.preloadThreshold = (int) (0.5F * (float) this.maxFrames);
     }
 
-    public static int computeFrameDelay(y animation) {
-        l7 codec = (l7) animation.j;
-        // Integer division: if codec.f is below the frame count, or the count is 0, the divisor is
+    public static int computeFrameDelay(ImageAnimation animation) {
+        AnimatedImage codec = animation.image;
+        // Integer division: with durationMs below the frame count, or a count of 0, the divisor is
         // 0 and an ArithmeticException is thrown.
-        long fps = 1000L / ((long) (codec.f / animation.D()));
+        long fps = 1000L / ((long) (codec.durationMs / animation.getFrameCount()));
         return (int) (fps < 1L ? 1L : fps);
     }
 
     public final void recycle() {
         // The last bitmap is released before frames are closed; the cache is empty afterward.
-        nd0.q(this.lastBitmap);
+        BitmapReference.closeSafely(this.lastBitmap);
         this.lastBitmap = null;
         Iterable values = this.frames.values();
         values.getClass();
         Iterator iterator = values.iterator();
 
         while (iterator.hasNext()) {
-            fq frame = (fq) iterator.next();
-            frame.a.close();
+            CachedFrame frame = (CachedFrame) iterator.next();
+            frame.reference.close();
         }
 
         this.frames.clear();
@@ -87,19 +87,19 @@ public final class AnimatedFrameCache {
 
     // Maps every frame index to the last index that is kept at the target rate.
     public final void updateFrameIndexes(int targetFps) {
-        l7 codec = (l7) this.animation.j;
-        int sourceFps = codec.f;
-        int rate = this.animation.I();
+        AnimatedImage codec = this.animation.image;
+        int sourceFps = codec.durationMs;
+        int rate = this.animation.getLoopCount();
         int multiplier = rate < 1 ? 1 : rate;
         // A rate below 1 counts as 1.
         int msPerSec = sourceFps * multiplier;
 
-        int frameCount = this.animation.D();
+        int frameCount = this.animation.getFrameCount();
         int originalFps = computeFrameDelay(this.animation);
-        // The target is clamped to 1 through the source rate, then capped at frameTimer.i.
+        // The target is clamped to 1 through the source rate, then capped at fpsCap.i.
         int clampedTarget = targetFps > originalFps ? originalFps : targetFps;
         int effectiveTarget = clampedTarget < 1 ? 1 : clampedTarget;
-        a41 indexer = this.frameTimer;
+        CircularIndex indexer = this.fpsCap;
         int maxFrames = indexer.i;
         int finalTarget = effectiveTarget > maxFrames ? maxFrames : effectiveTarget;
         float totalFps = (float) msPerSec / 1000.0F * (float) finalTarget;
@@ -134,28 +134,28 @@ public final class AnimatedFrameCache {
     }
 
     // Finds the nearest usable cached frame at or before the target index.
-    public final z7 findFrame(int targetIndex) {
-        a41 indexer = this.frameIndexer;
-        // Steps back from the target one offset at a time, over the offsets 0 to frameIndexer.i,
-        // both included.
+    public final IndexedFrame findFrame(int targetIndex) {
+        CircularIndex indexer = this.frameIndexer;
+        // Steps back from the target one offset at a time, over the closed range from 0 to
+        // frameIndexer.i.
         IntIterator offsets = new IntRange(0, indexer.i).iterator();
-        z7 found;
+        IndexedFrame found;
 
         do {
             found = null;
             if (!offsets.hasNext()) {
                 return null;
             }
-            int resolvedIndex = indexer.g(targetIndex - offsets.nextInt());
-            fq cachedFrame = (fq) this.frames.get(resolvedIndex);
+            int resolvedIndex = indexer.wrap(targetIndex - offsets.nextInt());
+            CachedFrame cachedFrame = (CachedFrame) this.frames.get(resolvedIndex);
 
             if (cachedFrame != null) {
-                // Entries flagged b, or whose bitmap E() reports false, are skipped as unusable.
-                if (cachedFrame.b || !cachedFrame.a.E()) {
+                // Entries flagged rendering, or with an invalid bitmap, are skipped as unusable.
+                if (cachedFrame.rendering || !cachedFrame.reference.isValid()) {
                     cachedFrame = null;
                 }
                 if (cachedFrame != null) {
-                    found = new z7(resolvedIndex, cachedFrame.a);
+                    found = new IndexedFrame(resolvedIndex, cachedFrame.reference);
                 }
             }
         } while (found == null);
@@ -164,10 +164,10 @@ public final class AnimatedFrameCache {
     }
 
     public final MultiRoleHolder getFrameBitmap(int targetIndex) {
-        z7 frame = this.findFrame(targetIndex);
+        IndexedFrame frame = this.findFrame(targetIndex);
         if (frame != null) {
             // Returns a clone, so the reference cached in the map stays in place.
-            nd0 clone = frame.j.clone();
+            BitmapReference clone = frame.j.clone();
             this.lastDecodedIndex = frame.i;
             return (new MultiRoleHolder(clone, 14, FrameLookup.NEAREST));
         } else {
@@ -183,16 +183,15 @@ public final class AnimatedFrameCache {
         }
         // Set before submitting, so a call racing the task sees it.
         this.pending = true;
-        eq task = new eq(this, targetIndex, frameCount, 0);
-        h8.a.execute(task);
+        PrefetchTask task = new PrefetchTask(this, targetIndex, frameCount, 0);
+        PrefetchExecutor.executor.execute(task);
     }
 
-    public final void renderFrame(int targetIndex, nd0 targetBitmap) throws IOException {
-        z7 cachedFrame = this.findFrame(targetIndex);
-        k7 pool = this.bitmapPool;
+    public final void renderFrame(int targetIndex, BitmapReference targetBitmap) throws IOException {
+        IndexedFrame cachedFrame = this.findFrame(targetIndex);
 
         if (cachedFrame != null) {
-            nd0 cachedRef = cachedFrame.j.f();
+            BitmapReference cachedRef = cachedFrame.j.cloneOrNull();
             if (cachedRef != null) {
                 // Start from an earlier cached frame and render only the frames after it.
                 reuse:
@@ -204,18 +203,18 @@ public final class AnimatedFrameCache {
                         if (cachedIndex >= targetIndex) {
                             break reuse;
                         }
-                        Bitmap cachedBitmap = (Bitmap) cachedRef.C();
+                        Bitmap cachedBitmap = cachedRef.get();
                         // Copy only when the target is a different bitmap; drawing a bitmap onto
                         // itself is skipped.
-                        if (targetBitmap.E() && !targetBitmap.C().equals(cachedBitmap)) {
-                            Canvas targetCanvas = new Canvas((Bitmap) targetBitmap.C());
+                        if (targetBitmap.isValid() && !targetBitmap.get().equals(cachedBitmap)) {
+                            Canvas targetCanvas = new Canvas(targetBitmap.get());
                             targetCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
                             targetCanvas.drawBitmap(cachedBitmap, 0.0F, 0.0F, null);
                         }
 
                         IntIterator remaining = new IntRange(cachedIndex + 1, targetIndex).iterator();
                         while (remaining.hasNext()) {
-                            pool.l(remaining.nextInt(), (Bitmap) targetBitmap.C());
+                            this.frameDrawer.drawFrame(remaining.nextInt(), targetBitmap.get());
                         }
                     } catch (Throwable e) {
                         try {
@@ -234,15 +233,15 @@ public final class AnimatedFrameCache {
         }
 
         // Full render: clear the target, then draw every frame from 0 in order.
-        if (targetBitmap.E()) {
-            Canvas clearCanvas = new Canvas((Bitmap) targetBitmap.C());
+        if (targetBitmap.isValid()) {
+            Canvas clearCanvas = new Canvas(targetBitmap.get());
             clearCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         }
 
         IntIterator prefixIterator = new IntRange(0, targetIndex).iterator();
 
         while (prefixIterator.hasNext()) {
-            pool.l(prefixIterator.nextInt(), (Bitmap) targetBitmap.C());
+            this.frameDrawer.drawFrame(prefixIterator.nextInt(), targetBitmap.get());
         }
 
     }

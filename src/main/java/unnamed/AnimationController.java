@@ -18,9 +18,9 @@ public final class AnimationController {
 
     // The frame shown elapsedMs into the animation, which loops.
     public int frameAt(long elapsedMs) {
-        l7 animation = (l7) this.backend.info.j;
-        long time = animation.f > 0 ? elapsedMs % animation.f : 0;
-        int[] durations = animation.e.getFrameDurations();
+        AnimatedImage animation = this.backend.info.image;
+        long time = animation.durationMs > 0 ? elapsedMs % animation.durationMs : 0;
+        int[] durations = animation.gif.getFrameDurations();
         int index = 0;
         while (index < durations.length - 1 && time >= durations[index]) {
             time -= durations[index++];

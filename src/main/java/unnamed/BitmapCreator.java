@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class BitmapCreator extends p43 {
+public final class BitmapCreator extends PlatformBitmapFactory {
 }

@@ -15,7 +15,7 @@ public final class FixedCountStrategy implements PreparationStrategy {
     public Bitmap frame(int index, FramePreparer preparer, FrameCacheStore store) {
         Bitmap frame = preparer.prepare(index, store);
         for (int n = 1; n <= this.count; n++) {
-            preparer.prepare((index + n) % preparer.renderer.source.e.getFrameCount(), store);
+            preparer.prepare((index + n) % preparer.renderer.source.gif.getFrameCount(), store);
         }
         return frame;
     }

@@ -22,10 +22,10 @@ public final class FramePreparer {
         Bitmap frame = store.get(index);
         if (frame == null) {
             Bitmap previous = index > 0 ? store.get(index - 1) : null;
-            GifImage image = this.renderer.source.e;
-            frame = previous != null ? previous.copy(this.config, true) : this.bitmapCreator.d(image.getWidth(), image.getHeight(), this.config);
+            GifImage image = this.renderer.source.gif;
+            frame = previous != null ? previous.copy(this.config, true) : this.bitmapCreator.createBitmap(image.getWidth(), image.getHeight(), this.config);
             for (int n = previous != null ? index : 0; n <= index; n++) {
-                this.renderer.l(n, frame);
+                this.renderer.drawFrame(n, frame);
             }
             store.put(index, frame);
         }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 // Renders a decoded animation's frames, each over the whole image (rect), into bitmaps.
-public class FrameSource extends l7 {
+public class FrameSource extends AnimatedImage {
     public FrameSource(AnimationResult result, Rect rect) {
         super(result.image);
     }
 
     public void render(int index, Bitmap target) {
-        this.e.renderFrame(index, target);
+        this.gif.renderFrame(index, target);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 // Renders frames through the frame source.
-public final class FrameStoreSource extends k7 {
+public final class FrameStoreSource extends FrameDrawer {
     public final FrameSource source;
 
     public FrameStoreSource(FrameCacheStore store, FrameSource source, boolean cacheEnabled) {
@@ -11,7 +11,7 @@ public final class FrameStoreSource extends k7 {
     }
 
     @Override
-    public void l(int frameIndex, Bitmap target) {
+    public void drawFrame(int frameIndex, Bitmap target) {
         this.source.render(frameIndex, target);
     }
 }

@@ -31,7 +31,7 @@ public final class MultiRoleHolder {
       });
    }
 
-   public MultiRoleHolder(nd0 frameReference, int flags, FrameLookup lookup) {
+   public MultiRoleHolder(BitmapReference frameReference, int flags, FrameLookup lookup) {
       this.frameReference = frameReference;
       this.lookup = lookup;
    }

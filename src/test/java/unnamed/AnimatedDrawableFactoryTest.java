@@ -48,7 +48,7 @@ public class AnimatedDrawableFactoryTest {
         assertTrue(factory.supports(image));
         FrameAnimatedDrawable drawable = (FrameAnimatedDrawable) factory.createDrawable(image);
         drawable.draw(screen);
-        assertEquals("R.......", AnimatedFrameCacheTest.pixels(new nd0(drawn)));
+        assertEquals("R.......", AnimatedFrameCacheTest.pixels(new BitmapReference(drawn)));
         // With the cache off, the 3 frames after it are got ready in the registry under
         // createCacheKey's name, each built on the one before.
         assertEquals(4, factory.frameCache.frames.size());
@@ -56,7 +56,7 @@ public class AnimatedDrawableFactoryTest {
         idle(350);
         drawable.draw(screen);
         assertSame(third, drawn);
-        assertEquals("RRRR....", AnimatedFrameCacheTest.pixels(new nd0(drawn)));
+        assertEquals("RRRR....", AnimatedFrameCacheTest.pixels(new BitmapReference(drawn)));
     }
 
     @Test
@@ -65,8 +65,8 @@ public class AnimatedDrawableFactoryTest {
         AnimatedFrameCache cache = ((LoadingStrategy) drawable.controller.backend.strategy).cache;
         // A miss: frame 0 is rendered, kept as the last bitmap, and the 10 frames ahead prefetched.
         drawable.draw(screen);
-        nd0 first = cache.lastBitmap;
-        assertSame(first.C(), drawn);
+        BitmapReference first = cache.lastBitmap;
+        assertSame(first.get(), drawn);
         assertEquals("R.......", AnimatedFrameCacheTest.pixels(first));
         for (int wait = 0; cache.pending && wait < 500; wait++) {
             Thread.sleep(10);
@@ -74,8 +74,8 @@ public class AnimatedDrawableFactoryTest {
         assertEquals(10, cache.frames.size());
         idle(150);
         drawable.draw(screen);
-        assertSame(((fq) cache.frames.get(3)).a.C(), drawn);
+        assertSame(((CachedFrame) cache.frames.get(3)).reference.get(), drawn);
         assertEquals("RRRR....", AnimatedFrameCacheTest.pixels(cache.lastBitmap));
-        assertFalse("the frame shown before is let go", first.E());
+        assertFalse("the frame shown before is let go", first.isValid());
     }
 }

@@ -37,16 +37,16 @@ public class AnimatedFrameCacheTest {
         return ((LoadingStrategy) drawable(oneShot).controller.backend.strategy).cache;
     }
 
-    static nd0 bitmap(int markedPixel) {
+    static BitmapReference bitmap(int markedPixel) {
         Bitmap bitmap = Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888);
         bitmap.setPixel(markedPixel, 0, Color.GREEN);
-        return new nd0(bitmap);
+        return new BitmapReference(bitmap);
     }
 
-    static String pixels(nd0 ref) {
+    static String pixels(BitmapReference ref) {
         StringBuilder out = new StringBuilder();
         for (int x = 0; x < 8; x++) {
-            int pixel = ((Bitmap) ref.C()).getPixel(x, 0);
+            int pixel = ref.get().getPixel(x, 0);
             out.append(pixel == Color.RED ? 'R' : pixel == Color.GREEN ? 'G' : pixel == 0 ? '.' : '?');
         }
         return out.toString();
@@ -65,7 +65,7 @@ public class AnimatedFrameCacheTest {
         assertEquals(2, cache.frameIndexMap.get(3));
         assertEquals(new HashSet<>(Arrays.asList(0, 2, 4, 6, 8, 10, 12, 14, 16, 18)), cache.frameIndexSet);
         // Two frames of 5 s: below 1 fps counts as 1.
-        assertEquals(1, AnimatedFrameCache.computeFrameDelay(new y(new l7(gif(2, 5000)))));
+        assertEquals(1, AnimatedFrameCache.computeFrameDelay(new ImageAnimation(new AnimatedImage(gif(2, 5000)))));
     }
 
     @Test
@@ -73,39 +73,39 @@ public class AnimatedFrameCacheTest {
         AnimatedFrameCache cache = cache(false);
         assertEquals(FrameLookup.MISSING, cache.getFrameBitmap(4).lookup);
         assertNull(cache.getFrameBitmap(4).frameReference);
-        fq two = new fq(bitmap(2), false);
-        fq five = new fq(bitmap(5), false);
+        CachedFrame two = new CachedFrame(bitmap(2), false);
+        CachedFrame five = new CachedFrame(bitmap(5), false);
         cache.frames.put(2, two);
         cache.frames.put(5, five);
         MultiRoleHolder nearest = cache.getFrameBitmap(4);
         assertEquals(FrameLookup.NEAREST, nearest.lookup);
         assertEquals(2, cache.lastDecodedIndex);
-        ((nd0) nearest.frameReference).close();
-        assertTrue("a clone was handed out", two.a.E());
+        ((BitmapReference) nearest.frameReference).close();
+        assertTrue("a clone was handed out", two.reference.isValid());
         // Frame 2 unusable: stepping back wraps round to 5.
-        two.b = true;
-        assertEquals("GREEN at 5", "....." + "G..", pixels((nd0) cache.getFrameBitmap(4).frameReference));
-        five.a.close();
+        two.rendering = true;
+        assertEquals("GREEN at 5", "....." + "G..", pixels((BitmapReference) cache.getFrameBitmap(4).frameReference));
+        five.reference.close();
         assertEquals(FrameLookup.MISSING, cache.getFrameBitmap(4).lookup);
     }
 
     @Test
     public void rendersFromTheCachedFrameOrFromTheStart() throws Exception {
         AnimatedFrameCache cache = cache(false);
-        nd0 target = new nd0(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
+        BitmapReference target = new BitmapReference(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
         cache.renderFrame(3, target);
         assertEquals("RRRR....", pixels(target));
-        fq one = new fq(bitmap(0), false);
+        CachedFrame one = new CachedFrame(bitmap(0), false);
         cache.frames.put(1, one);
-        target = new nd0(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
+        target = new BitmapReference(Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888));
         cache.renderFrame(3, target);
         // Frame 1 is copied in, then frames 2 and 3 rendered.
         assertEquals("G.RR....", pixels(target));
         // Frame 20 does not exist: the error comes through and the cached frame's clone is closed.
-        nd0 last = target;
+        BitmapReference last = target;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> cache.renderFrame(21, last));
-        one.a.close();
-        assertTrue(((Bitmap) one.a.i).isRecycled());
+        one.reference.close();
+        assertTrue(one.reference.bitmap.isRecycled());
     }
 
     @Test
@@ -124,13 +124,13 @@ public class AnimatedFrameCacheTest {
         assertFalse(cache.pending);
         // Frames 1 to 4 keep 0, 2 and 4.
         assertEquals(new HashSet<>(Arrays.asList(0, 2, 4)), cache.frames.keySet());
-        assertEquals("RRRRR...", pixels(((fq) cache.frames.get(4)).a));
-        nd0 last = bitmap(0);
+        assertEquals("RRRRR...", pixels(((CachedFrame) cache.frames.get(4)).reference));
+        BitmapReference last = bitmap(0);
         cache.lastBitmap = last;
-        fq four = (fq) cache.frames.get(4);
+        CachedFrame four = (CachedFrame) cache.frames.get(4);
         cache.recycle();
-        assertFalse(last.E());
-        assertFalse(four.a.E());
+        assertFalse(last.isValid());
+        assertFalse(four.reference.isValid());
         assertTrue(cache.frames.isEmpty());
 
         AnimatedFrameCache oneShot = cache(true);

@@ -1,11 +1,11 @@
 package unnamed;
 
 // A frame index i with its bitmap reference j.
-public final class z7 {
+public final class IndexedFrame {
     public final int i;
-    public final nd0 j;
+    public final BitmapReference j;
 
-    public z7(int i, nd0 j) {
+    public IndexedFrame(int i, BitmapReference j) {
         this.i = i;
         this.j = j;
     }
