@@ -52,12 +52,12 @@ public final class AnrReportFunction implements Function1 {
                 }
                 // Exit records need API 30; older devices, or a missing context, get the empty
                 // list.
-                if (applicationContext != null && Build.VERSION.SDK_INT >= 30) {
+                if (applicationContext != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ActivityManager activityManager = applicationContext.getSystemService(ActivityManager.class);
                     if (activityManager != null) {
                         // Defaults to 0, so the first listing includes every ANR record the system
                         // still keeps.
-                        long reportedUntil = applicationContext.getSharedPreferences("hotspot_freezes", 0)
+                        long reportedUntil = applicationContext.getSharedPreferences("hotspot_freezes", Context.MODE_PRIVATE)
                                 .getLong("reported_until", 0L);
                         // The top frame of a fresh trace is this invoke call; its file name is
                         // kept as a tag only when it starts with "r8-map-id-".
@@ -101,8 +101,7 @@ public final class AnrReportFunction implements Function1 {
                             // Records are kept only when stamped strictly after the cutoff, so one
                             // at exactly reported_until is not listed again.
                             ApplicationExitInfo info = (ApplicationExitInfo) next;
-                            // 6 is ApplicationExitInfo.REASON_ANR
-                            if (info.getReason() == 6 && info.getTimestamp() > reportedUntil) {
+                            if (info.getReason() == ApplicationExitInfo.REASON_ANR && info.getTimestamp() > reportedUntil) {
                                 anrInfos.add(next);
                             }
                         }
@@ -183,7 +182,7 @@ public final class AnrReportFunction implements Function1 {
                 if (applicationContext != null) {
                     // apply updates the preferences at once and writes to disk in the background.
                     // The branch returns Unit after this, or null when there is no context.
-                    applicationContext.getSharedPreferences("hotspot_freezes", 0).edit()
+                    applicationContext.getSharedPreferences("hotspot_freezes", Context.MODE_PRIVATE).edit()
                             .putLong("reported_until", (long) doubleValue).apply();
                     unit = Unit.INSTANCE;
                 }

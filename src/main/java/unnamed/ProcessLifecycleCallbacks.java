@@ -21,7 +21,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
         // Pre-created callbacks only exist from API 29, so older versions attach the listener
         // here. The report fragment must already be present; getClass() throws
         // NullPointerException if it is missing.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int marker = LifecycleReportFragment.MARKER;
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             findFragmentByTag.getClass();

@@ -39,7 +39,7 @@ public final class ProcessLifecycleTracker {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 FragmentManager manager = activity.getFragmentManager();
-                if (Build.VERSION.SDK_INT < 29 && manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
                     manager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
                     manager.executePendingTransactions();
                 }

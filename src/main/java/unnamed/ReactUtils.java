@@ -212,11 +212,10 @@ public final class ReactUtils implements ValueConverter, ErrorReporter, Neighbor
         return MapUtils.mapOf(pairs);
     }
 
-    // 5 is Log.WARN
     public static boolean isAtLeastWarn(int level) {
         // Compared against Log priorities, so WARN, ERROR and ASSERT pass while VERBOSE, DEBUG and
         // INFO do not.
-        return 5 <= level;
+        return Log.WARN <= level;
     }
 
     /**
