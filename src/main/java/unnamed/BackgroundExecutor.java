@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 public final class BackgroundExecutor {
    public static final BackgroundExecutor instance = new BackgroundExecutor();
    public final ExecutorService executor;
-   public final fo localStore;
+   public final HandlerExecutor inlineExecutor;
 
    public BackgroundExecutor() {
       // A missing runtime name counts as not Android, so such hosts get the cached pool.
@@ -22,26 +22,26 @@ public final class BackgroundExecutor {
       if (runtimeName == null) {
          notAndroid = true;
       } else {
-         // XOR with true negates the match, so the flag is true when the runtime name lacks
-         // "android".
-         notAndroid = runtimeName.toLowerCase(Locale.US).contains("android") ^ true;
+         // The flag is true when the runtime name lacks "android".
+         notAndroid = !runtimeName.toLowerCase(Locale.US).contains("android");
       }
 
-      Object service;
+      ExecutorService service;
       if (notAndroid) {
          service = Executors.newCachedThreadPool();
       } else {
-         int corePoolSize = n6.c;
-         int maxPoolSize = n6.d;
+         int corePoolSize = PoolSizes.CORE_POOL_SIZE;
+         int maxPoolSize = PoolSizes.MAXIMUM_POOL_SIZE;
          service = new ThreadPoolExecutor(corePoolSize, maxPoolSize, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
          ((ThreadPoolExecutor)service).allowCoreThreadTimeOut(true);
       }
 
-      this.executor = (ExecutorService)service;
+      this.executor = service;
       Executors.newSingleThreadScheduledExecutor();
-      // fo built with argument 0; its ThreadLocal is set before the object is published.
-      fo immediate = new fo(0);
-      immediate.j = new ThreadLocal<>();
-      this.localStore = immediate;
+      // Built without a looper, so it runs tasks inline; its ThreadLocal is set before the object
+      // is published.
+      HandlerExecutor immediate = new HandlerExecutor(0);
+      immediate.depth = new ThreadLocal<>();
+      this.inlineExecutor = immediate;
    }
 }

@@ -6,17 +6,17 @@ import java.util.concurrent.Executor;
 
 /**
  * Runs tasks: made with a Looper, it posts them through a Handler on that looper; otherwise it
- * runs them on the calling thread, with j holding how deeply such runs are nested there.
+ * runs them on the calling thread, with depth holding how deeply such runs are nested there.
  */
-public final class fo implements Executor {
+public final class HandlerExecutor implements Executor {
     public final Handler handler;
-    public ThreadLocal<Integer> j;
+    public ThreadLocal<Integer> depth;
 
-    public fo(int unused) {
+    public HandlerExecutor(int unused) {
         this.handler = null;
     }
 
-    public fo(Looper looper) {
+    public HandlerExecutor(Looper looper) {
         this.handler = new Handler(looper);
     }
 
@@ -26,12 +26,12 @@ public final class fo implements Executor {
             handler.post(task);
             return;
         }
-        Integer depth = j.get();
-        j.set(depth == null ? 1 : depth + 1);
+        Integer outer = depth.get();
+        depth.set(outer == null ? 1 : outer + 1);
         try {
             task.run();
         } finally {
-            j.set(depth);
+            depth.set(outer);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class LocationRequestHolder {
      * Posts through a looper handler; null listeners are rejected with the message below.
      */
     public LocationRequestHolder(Looper looper, LocationUpdateListener listener, String tag) {
-        this.handler = new fo(looper);
+        this.handler = new HandlerExecutor(looper);
         Objects.requireNonNull(listener, "Listener must not be null");
         this.listener = listener;
         ArgumentChecks.checkNotEmpty(tag);

@@ -32,26 +32,26 @@ public final class ParcelableRecord extends SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // Opens a sized header; U at the end must close it, after every field.
-        int header = mi4.T(out, 20293);
+        // Opens a sized header; endField at the end must close it, after every field.
+        int header = SafeParcelWriter.beginField(out, 20293);
         // Field ids 1 to 9 follow declaration order; ints declare 4 bytes, longs 8.
-        mi4.V(out, 1, 4);
+        SafeParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(this.id);
-        mi4.V(out, 2, 4);
+        SafeParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(this.major);
-        mi4.V(out, 3, 4);
+        SafeParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(this.minor);
-        mi4.V(out, 4, 8);
+        SafeParcelWriter.writeHeader(out, 4, 8);
         out.writeLong(this.startTime);
-        mi4.V(out, 5, 8);
+        SafeParcelWriter.writeHeader(out, 5, 8);
         out.writeLong(this.endTime);
-        // Strings are written through Q with their own ids, not with V.
-        mi4.Q(out, 6, this.label);
-        mi4.Q(out, 7, this.tag);
-        mi4.V(out, 8, 4);
+        // Strings are written through writeString with their own ids, not with writeHeader.
+        SafeParcelWriter.writeString(out, 6, this.label);
+        SafeParcelWriter.writeString(out, 7, this.tag);
+        SafeParcelWriter.writeHeader(out, 8, 4);
         out.writeInt(this.level);
-        mi4.V(out, 9, 4);
+        SafeParcelWriter.writeHeader(out, 9, 4);
         out.writeInt(this.code);
-        mi4.U(out, header);
+        SafeParcelWriter.endField(out, header);
     }
 }

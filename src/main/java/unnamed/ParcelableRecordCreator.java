@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads a ParcelableRecord written in mi4's format, skipping any field id it does not know.
+ * Reads a ParcelableRecord written in SafeParcelWriter's format, skipping any field id it does not know.
  */
 public final class ParcelableRecordCreator implements Parcelable.Creator<ParcelableRecord> {
     public ParcelableRecordCreator(int unused) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /**
- * Base of the records that write themselves to a Parcel in mi4's sized-header format.
+ * Base of the records that write themselves to a Parcel in SafeParcelWriter's sized-header format.
  */
 public abstract class SafeParcelable implements Parcelable {
     @Override

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a two-argument call to mc1.f with the stored id.
+ * Adapts a two-argument call to ViewValueStore.setValue with the stored id.
  */
 public final class ViewCallbackAdapter implements Function2 {
     public final int variant;
-    public final kb1 receiver;
+    public final ViewValueReceiver receiver;
     public final int id;
 
-    public ViewCallbackAdapter(kb1 receiver, int id, int variant) {
+    public ViewCallbackAdapter(ViewValueReceiver receiver, int id, int variant) {
         this.variant = variant;
         this.receiver = receiver;
         this.id = id;
@@ -23,20 +23,20 @@ public final class ViewCallbackAdapter implements Function2 {
     public final Object invoke(Object target, Object value) {
         int variant = this.variant;
         int id = this.id;
-        kb1 receiver = this.receiver;
+        ViewValueReceiver receiver = this.receiver;
         // Both branches do the same thing: cast the target to View, null-check it, then pass it
         // on.
         switch (variant) {
             case 0: {
                 View view = (View) target;
                 view.getClass();
-                ((mc1) receiver).f(view, id, value);
+                ((ViewValueStore) receiver).setValue(view, id, value);
                 return Unit.INSTANCE;
             }
             default: {
                 View view = (View) target;
                 view.getClass();
-                ((mc1) receiver).f(view, id, value);
+                ((ViewValueStore) receiver).setValue(view, id, value);
                 return Unit.INSTANCE;
             }
         }

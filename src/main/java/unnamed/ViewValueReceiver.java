@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A receiver of view callbacks.
  */
-public interface kb1 {
+public interface ViewValueReceiver {
 }

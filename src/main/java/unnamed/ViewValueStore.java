@@ -8,10 +8,10 @@ import java.util.WeakHashMap;
 /**
  * Keeps the values set on each view, by setter id.
  */
-public class mc1 implements kb1 {
+public class ViewValueStore implements ViewValueReceiver {
    public final WeakHashMap<View, SparseArray<Object>> values = new WeakHashMap<>();
 
-   public void f(View view, int id, Object value) {
+   public void setValue(View view, int id, Object value) {
       SparseArray<Object> viewValues = this.values.get(view);
       if (viewValues == null) {
          viewValues = new SparseArray<>();

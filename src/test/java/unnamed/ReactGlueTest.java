@@ -63,7 +63,7 @@ public class ReactGlueTest {
 
     @Test
     public void viewSetterReachesItsReceiver() {
-        mc1 receiver = new mc1();
+        ViewValueStore receiver = new ViewValueStore();
         View view = new View(react);
         new ViewCallbackAdapter(receiver, 3, 0).invoke(view, "a");
         new ViewCallbackAdapter(receiver, 8, 1).invoke(view, 2f);

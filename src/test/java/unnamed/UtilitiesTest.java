@@ -180,17 +180,17 @@ public class UtilitiesTest {
         String runtime = System.setProperty("java.runtime.name", "Android Runtime");
         try {
             ThreadPoolExecutor pool = (ThreadPoolExecutor) new BackgroundExecutor().executor;
-            assertEquals(n6.c, pool.getCorePoolSize());
-            assertEquals(n6.d, pool.getMaximumPoolSize());
+            assertEquals(PoolSizes.CORE_POOL_SIZE, pool.getCorePoolSize());
+            assertEquals(PoolSizes.MAXIMUM_POOL_SIZE, pool.getMaximumPoolSize());
             assertTrue(pool.allowsCoreThreadTimeOut());
         } finally {
             System.setProperty("java.runtime.name", runtime);
         }
-        fo store = BackgroundExecutor.instance.localStore;
+        HandlerExecutor store = BackgroundExecutor.instance.inlineExecutor;
         List<Object> seen = new ArrayList<>();
-        store.execute(() -> seen.addAll(Arrays.asList(Thread.currentThread(), store.j.get())));
+        store.execute(() -> seen.addAll(Arrays.asList(Thread.currentThread(), store.depth.get())));
         assertEquals(Arrays.asList(Thread.currentThread(), 1), seen);
-        assertNull(store.j.get());
+        assertNull(store.depth.get());
     }
 
     @Test
@@ -215,11 +215,11 @@ public class UtilitiesTest {
         assertEquals(fields(record), fields(ParcelableRecord.CREATOR.createFromParcel(parcel)));
 
         Parcel unknown = Parcel.obtain();
-        int header = mi4.T(unknown, 20293);
-        mi4.Q(unknown, 42, "skipped");
-        mi4.V(unknown, 1, 4);
+        int header = SafeParcelWriter.beginField(unknown, 20293);
+        SafeParcelWriter.writeString(unknown, 42, "skipped");
+        SafeParcelWriter.writeHeader(unknown, 1, 4);
         unknown.writeInt(5);
-        mi4.U(unknown, header);
+        SafeParcelWriter.endField(unknown, header);
         unknown.setDataPosition(0);
         assertEquals(Arrays.asList(5, 0, 0, 0L, 0L, null, null, 0, 0), fields(ParcelableRecord.CREATOR.createFromParcel(unknown)));
     }
@@ -230,7 +230,7 @@ public class UtilitiesTest {
         LocationUpdateListener listener = new LocationUpdateListener() {};
         LocationRequestHolder holder = new LocationRequestHolder(looper, listener, "tag");
         boolean[] ran = {false};
-        ((fo) holder.handler).execute(() -> ran[0] = true);
+        ((HandlerExecutor) holder.handler).execute(() -> ran[0] = true);
         assertFalse(ran[0]);
         shadowOf(looper).idle();
         assertTrue(ran[0]);
