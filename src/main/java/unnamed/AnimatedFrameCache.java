@@ -96,11 +96,11 @@ public final class AnimatedFrameCache {
 
         int frameCount = this.animation.getFrameCount();
         int originalFps = computeFrameDelay(this.animation);
-        // The target is clamped to 1 through the source rate, then capped at fpsCap.i.
+        // The target is clamped to 1 through the source rate, then capped at fpsCap.size.
         int clampedTarget = targetFps > originalFps ? originalFps : targetFps;
         int effectiveTarget = clampedTarget < 1 ? 1 : clampedTarget;
         CircularIndex indexer = this.fpsCap;
-        int maxFrames = indexer.i;
+        int maxFrames = indexer.size;
         int finalTarget = effectiveTarget > maxFrames ? maxFrames : effectiveTarget;
         float totalFps = (float) msPerSec / 1000.0F * (float) finalTarget;
         if (totalFps < 0.0F) {
@@ -137,8 +137,8 @@ public final class AnimatedFrameCache {
     public final IndexedFrame findFrame(int targetIndex) {
         CircularIndex indexer = this.frameIndexer;
         // Steps back from the target one offset at a time, over the closed range from 0 to
-        // frameIndexer.i.
-        IntIterator offsets = new IntRange(0, indexer.i).iterator();
+        // frameIndexer.size.
+        IntIterator offsets = new IntRange(0, indexer.size).iterator();
         IndexedFrame found;
 
         do {
@@ -167,8 +167,8 @@ public final class AnimatedFrameCache {
         IndexedFrame frame = this.findFrame(targetIndex);
         if (frame != null) {
             // Returns a clone, so the reference cached in the map stays in place.
-            BitmapReference clone = frame.j.clone();
-            this.lastDecodedIndex = frame.i;
+            BitmapReference clone = frame.reference.clone();
+            this.lastDecodedIndex = frame.index;
             return (new MultiRoleHolder(clone, 14, FrameLookup.NEAREST));
         } else {
             return (new MultiRoleHolder(null, 14, FrameLookup.MISSING));
@@ -191,13 +191,13 @@ public final class AnimatedFrameCache {
         IndexedFrame cachedFrame = this.findFrame(targetIndex);
 
         if (cachedFrame != null) {
-            BitmapReference cachedRef = cachedFrame.j.cloneOrNull();
+            BitmapReference cachedRef = cachedFrame.reference.cloneOrNull();
             if (cachedRef != null) {
                 // Start from an earlier cached frame and render only the frames after it.
                 reuse:
                 {
                     try {
-                        int cachedIndex = cachedFrame.i;
+                        int cachedIndex = cachedFrame.index;
                         // A cached frame at or after the target cannot serve as a start; the full
                         // render below is used instead.
                         if (cachedIndex >= targetIndex) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-// i positions in a circle: wrap turns any index into one from 0 to i - 1.
+// size positions in a circle: wrap turns any index into one from 0 to size - 1.
 public final class CircularIndex {
-    public final int i;
+    public final int size;
 
-    public CircularIndex(int i, boolean unused) {
-        this.i = i;
+    public CircularIndex(int size, boolean unused) {
+        this.size = size;
     }
 
     public final int wrap(int index) {
-        return Math.floorMod(index, this.i);
+        return Math.floorMod(index, this.size);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-// A frame index i with its bitmap reference j.
+// A frame index with its bitmap reference.
 public final class IndexedFrame {
-    public final int i;
-    public final BitmapReference j;
+    public final int index;
+    public final BitmapReference reference;
 
-    public IndexedFrame(int i, BitmapReference j) {
-        this.i = i;
-        this.j = j;
+    public IndexedFrame(int index, BitmapReference reference) {
+        this.index = index;
+        this.reference = reference;
     }
 }
