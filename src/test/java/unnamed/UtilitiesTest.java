@@ -150,7 +150,7 @@ public class UtilitiesTest {
 
     @Test
     public void booleanSystemFlags() {
-        String key = "issue10.flag";
+        String key = "drive.test.flag";
         System.setProperty(key, "TRUE");
         assertTrue(SystemPropertyHelper.getBooleanProperty(key));
         System.clearProperty(key);
