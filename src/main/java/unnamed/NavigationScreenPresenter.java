@@ -66,7 +66,6 @@ public final class NavigationScreenPresenter implements CarScreen, ScreenLifecyc
         // A 64x64 canvas; the glyph metrics below are fractions of this size.
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
-        // Flag 1 is anti-aliasing; color -1 is opaque white.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(iconTypeface);
         // Text size is 0.8 of the side (0.8 * 64 = 51.2).
